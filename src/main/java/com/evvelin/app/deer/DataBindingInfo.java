@@ -1,0 +1,7 @@
+package com.evvelin.app.deer;
+
+/**
+ * Declares no members or behaviour.
+ */
+public class DataBindingInfo {
+}

@@ -1,0 +1,125 @@
+package com.evvelin.app.deer.ui.me.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.tm.lib_base.BaseMVVMFragment;
+import com.evvelin.app.deer.R;
+import com.evvelin.app.deer.api.MyViewModel;
+import com.evvelin.app.deer.bean.OrderListBean;
+import com.evvelin.app.deer.bean.post.PostOrderBean;
+import com.evvelin.app.deer.databinding.FragmentAlreadyAccountBinding;
+import com.evvelin.app.deer.ui.me.adapter.OrderAdapter;
+
+import java.util.ArrayList;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Describe : 已记账
+ */
+public class AlreadyAccountFragment extends BaseMVVMFragment<MyViewModel, FragmentAlreadyAccountBinding> {
+    private String mMallType;
+    private int mTotalPage;
+    private int mPageNum = 1;
+    private int mPageSize = 10;
+    private ArrayList<OrderListBean.OrderBean> mDataList;
+    private OrderAdapter mOrderAdapter;
+
+    /**
+     * Stores the type under "mallType", the same key initArgs reads back; if the two keys differ,
+     * mMallType stays null.
+     */
+    public static AlreadyAccountFragment newInstance(String mallType) {
+        Bundle args = new Bundle();
+        args.putString("mallType", mallType);
+        AlreadyAccountFragment fragment = new AlreadyAccountFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_already_account;
+    }
+
+    @Override
+    protected void initView() {
+        mDataList = new ArrayList<>();
+        mBinding.rvOrder.setLayoutManager(new LinearLayoutManager(getActivity()));
+        mOrderAdapter = new OrderAdapter();
+        mBinding.rvOrder.setAdapter(mOrderAdapter);
+        mBinding.srlRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+            @Override
+            public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
+                // The spinner stops at once, whether or not a request follows.
+                refreshLayout.finishLoadMore();
+                // Checked before advancing: with mTotalPage still 0 (no response yet) nothing is
+                // sent; with 3 of 3 loaded the page becomes 4 and is still requested.
+                if (mPageNum <= mTotalPage){
+                    mPageNum++;
+                    requestOrder();
+                }
+            }
+
+            @Override
+            public void onRefresh(@NonNull @NotNull RefreshLayout refreshLayout) {
+                mPageNum = 1;
+                requestOrder();
+                // Runs as soon as requestOrder returns, not when the list arrives.
+                mBinding.srlRefresh.finishRefresh();
+            }
+        });
+        View noDataView = LayoutInflater.from(getActivity()).inflate(R.layout.view_no_order, null);
+        mOrderAdapter.setEmptyView(noDataView);
+    }
+
+    @Override
+    public void initArgs(Bundle bundle) {
+        mMallType = bundle.getString("mallType");
+    }
+
+    @Override
+    protected void initData() {
+        // Registered before the first request below; mPageNum and mTotalPage are overwritten from
+        // each response.
+        mViewModel.getOrderList.observe(this, orderBean -> {
+            mPageNum = orderBean.getPageNum();
+            mTotalPage = orderBean.getTotalPage();
+            // Page 1 or 0 replaces the whole list; an empty list shows the empty view.
+            if (mPageNum == 1 || mPageNum == 0){
+                mDataList.clear();
+                mDataList.addAll(orderBean.getList());
+                mOrderAdapter.setNewData(mDataList);
+            }else {
+                mDataList.addAll(orderBean.getList());
+                mOrderAdapter.addData(mDataList);
+            }
+        });
+        requestOrder();
+    }
+
+    /**
+     * Keeps the current mPageNum rather than returning to page 1.
+     */
+    public void setMallType(String mallType) {
+        this.mMallType = mallType;
+        requestOrder();
+    }
+
+    private void requestOrder() {
+        PostOrderBean params = new PostOrderBean();
+        params.setCommerceType(mMallType);
+        //已到账
+        params.setDivideStatus("2");
+        params.setPageNum(mPageNum);
+        params.setPageSize(mPageSize);
+        mViewModel.getOrderList(this, params);
+    }
+}

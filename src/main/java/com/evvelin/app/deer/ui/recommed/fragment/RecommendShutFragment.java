@@ -1,0 +1,48 @@
+package com.evvelin.app.deer.ui.recommed.fragment;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import com.blankj.utilcode.util.ActivityUtils;
+import com.tm.lib_base.BaseMVVMFragment;
+import com.evvelin.app.deer.R;
+import com.evvelin.app.deer.api.MyViewModel;
+import com.evvelin.app.deer.databinding.FragmentRecommndShutBinding;
+import com.evvelin.app.deer.ui.setting.activity.UserPrivacyActivity;
+
+public class RecommendShutFragment extends BaseMVVMFragment<MyViewModel, FragmentRecommndShutBinding> {
+
+
+    /**
+     * A single static instance is shared. Every newInstance() call returns the same fragment
+     * object.
+     */
+    private static Fragment mInstance;
+
+    public static Fragment newInstance() {
+        if (mInstance == null) {
+            mInstance = new RecommendShutFragment();
+        }
+        return mInstance;
+    }
+
+    @Override
+    protected void initView() {
+        // Sends the user to privacy settings to turn recommendations back on.
+        mBinding.btnReOpen.setOnClickListener(view -> {
+            ActivityUtils.startActivity(new Intent(getContext(), UserPrivacyActivity.class));
+        });
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_recommnd_shut;
+    }
+
+
+    @Override
+    protected void initData() {
+
+    }
+}

@@ -1,0 +1,363 @@
+package com.evvelin.app.deer.ui.tool.tb;
+
+import android.content.Intent;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.alibaba.baichuan.trade.biz.login.AlibcLogin;
+import com.alibaba.baichuan.trade.biz.login.AlibcLoginCallback;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ClickUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.hyphenate.easeui.permission.MyPermission;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.luck.picture.lib.tools.DoubleUtils;
+import com.tm.lib_base.BaseMVVMFragment;
+import com.evvelin.app.deer.R;
+import com.evvelin.app.deer.api.MyViewModel;
+import com.evvelin.app.deer.bean.AuthorityBean;
+import com.evvelin.app.deer.bean.ShoppingListBean;
+import com.evvelin.app.deer.bean.post.PostTBKeyWordBean;
+import com.evvelin.app.deer.databinding.FragmentToolTbBinding;
+import com.evvelin.app.deer.dialog.CommonDialog;
+import com.evvelin.app.deer.event.TBSearchEvent;
+import com.evvelin.app.deer.ui.h5.TbAuthH5Activity;
+import com.evvelin.app.deer.ui.tool.DialogManager;
+import com.evvelin.app.deer.ui.tool.detail.ShoppingDetailActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Keyword search tab: sorting and paged results. The authority check passes before an item's
+ * detail page opens.
+ */
+public class TaoBaoFragment extends BaseMVVMFragment<MyViewModel, FragmentToolTbBinding> {
+
+    private CommonDialog mCommonDialog;
+    private boolean mButtonStatus;
+    /**
+     * setSortType handles "complex" (the default), "sales", "asc" and "desc".
+     */
+    private String mSortType = "complex";// 排序：desc（降序），asc（升序）
+    private AuthorityBean mTaoBoBean;
+    private ShoppingAdapter mShoppingAdapter;
+    private ArrayList<ShoppingListBean> mDataList;
+
+    private final int mPageSize = 10;// 页大小
+    private int mPageNum = 1;// 页码，默认1
+    /**
+     * Stays -1 until an item is clicked. The authority result uses it to pick the item to open.
+     */
+    private int mItemPos = -1;
+
+    public static Fragment getInstance() {
+        return new TaoBaoFragment();
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_tool_tb;
+    }
+
+    @Override
+    protected void initView() {
+        ((FragmentToolTbBinding) mBinding).etPass.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                // Any non-empty text enables the button, even whitespace only.
+                if (!charSequence.toString().equals("")) {
+                    setCommitButtonStatus(true);
+                } else {
+                    setCommitButtonStatus(false);
+                }
+            }
+
+            @Override
+            public void afterTextChanged(Editable editable) {
+
+            }
+        });
+        ((FragmentToolTbBinding) mBinding).tvGetPrice.setOnClickListener(v -> {
+            if (!MyPermission.build().isNetConnect(getContext())) {
+                MyPermission.build().openNetSetting(getActivity());
+                return;
+            }
+            mPageNum = 1;
+            if (mButtonStatus) {
+                ((FragmentToolTbBinding) mBinding).ivIntroduce.setVisibility(View.GONE);
+                ((FragmentToolTbBinding) mBinding).llTopBar.setVisibility(View.VISIBLE);
+                ((FragmentToolTbBinding) mBinding).srlRefresh.setVisibility(View.VISIBLE);
+                // Reuses the current sort. setSortType also resets the page to 1 and sends the
+                // request.
+                setSortType(mSortType);
+            } else {
+                ((FragmentToolTbBinding) mBinding).srlRefresh.setVisibility(View.GONE);
+                ((FragmentToolTbBinding) mBinding).llTopBar.setVisibility(View.GONE);
+                ((FragmentToolTbBinding) mBinding).ivIntroduce.setVisibility(View.VISIBLE);
+            }
+        });
+
+        ClickUtils.applyGlobalDebouncing(((FragmentToolTbBinding) mBinding).tvSellCount, v -> {
+            setSortType("sales");
+        });
+
+        ClickUtils.applyGlobalDebouncing(((FragmentToolTbBinding) mBinding).tvPrice, v -> {
+            // Price toggles between asc and desc. Coming from complex or sales, it starts at asc.
+            if (mSortType.equals("asc")) {
+                mSortType = "desc";
+                setSortType(mSortType);
+            } else if (mSortType.equals("desc")) {
+                mSortType = "asc";
+                setSortType(mSortType);
+            } else {
+                mSortType = "asc";
+                setSortType(mSortType);
+            }
+        });
+
+        ClickUtils.applyGlobalDebouncing(((FragmentToolTbBinding) mBinding).tvAll, v -> {
+            setSortType("complex");
+        });
+
+        ((FragmentToolTbBinding) mBinding).rvShopping.setLayoutManager(new LinearLayoutManager(getActivity()));
+        ((FragmentToolTbBinding) mBinding).rvShopping.setAdapter(mShoppingAdapter = new ShoppingAdapter("tb"));
+        View emptyView = LayoutInflater.from(getActivity()).inflate(R.layout.view_tool_no_shopping, null);
+        mShoppingAdapter.setEmptyView(emptyView);
+        mShoppingAdapter.openLoadAnimation();
+        ((FragmentToolTbBinding) mBinding).ivClear.setOnClickListener(v -> ((FragmentToolTbBinding) mBinding).etPass.setText(""));
+
+        ((FragmentToolTbBinding) mBinding).imSelect.setBackgroundResource(R.mipmap.im_down);
+
+        initDefaultView();
+    }
+
+    @Override
+    protected void initListener() {
+        ((FragmentToolTbBinding) mBinding).srlRefresh.setOnLoadMoreListener(refreshLayout -> {
+            // The load-more spinner is closed at once, before the request returns. The page number
+            // advances even if the request fails.
+            refreshLayout.finishLoadMore();
+            mPageNum++;
+            requestShoppingData();
+        });
+
+        mShoppingAdapter.setOnItemClickListener((adapter, view, position) -> {
+            /**防止多次点击**/
+            if (DoubleUtils.isFastDoubleClick()) return;
+            // Stored so the checkTaobaoAuthority observer can open this item when the result
+            // arrives.
+            mItemPos = position;
+            ((MyViewModel) mViewModel).checkTBAuthority(this, new MyViewModel.IConnectedError() {
+                @Override
+                public void onError(String message) {
+                    // The tip dialog shows only for connection or host-resolution failures. Other
+                    // errors are silent.
+                    if (!TextUtils.isEmpty(message) && (message.contains("Failed to connect") || message.contains("Unable to resolve host"))) {
+                        DialogManager.showTipDialog(getActivity());
+                    }
+                }
+            });
+        });
+
+        // After web authorization finishes, the check runs again so the last clicked item can
+        // open.
+        LiveEventBus.get("taobaoAuthComplete", Boolean.class).observe(this, b -> {
+            ((MyViewModel) mViewModel).checkTBAuthority(this, null);
+        });
+    }
+
+    @Override
+    protected void initData() {
+        mDataList = new ArrayList<>();
+
+        ((MyViewModel) mViewModel).queryTBWord.observe(this, shoppingListBeans -> {
+            // Page 1 (or 0) replaces the list and later pages append. This depends on mPageNum
+            // when the result is delivered.
+            if (mPageNum == 1 || mPageNum == 0) {
+                mDataList.clear();
+                mDataList.addAll(shoppingListBeans);
+                mShoppingAdapter.setNewData(mDataList);
+            } else {
+                mShoppingAdapter.addData(shoppingListBeans);
+            }
+        });
+
+        ((MyViewModel) mViewModel).checkTaobaoAuthority.observe(this, taoBoBean -> {
+            mTaoBoBean = taoBoBean;
+            // A null result is treated as a network failure.
+            if (mTaoBoBean == null) {
+                ToastUtils.showShort("网络出错了");
+                return;
+            }
+            // Only "1" counts as authorized. Any other value, null included, goes to
+            // authorization.
+            if (!"1".equals(mTaoBoBean.getAuthority())) {
+                openBrowserAuthority(mTaoBoBean.getAuthorityUrl());
+            } else {
+                Intent intent = new Intent(getActivity(), ShoppingDetailActivity.class);
+                // Uses the position recorded at the last item click.
+                ShoppingListBean shoppingListBean = mShoppingAdapter.getData().get(mItemPos);
+                shoppingListBean.setMallType("tb");
+                intent.putExtra("shopping", shoppingListBean);
+                ActivityUtils.startActivity(intent);
+            }
+        });
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // Keeps the search text in step with the sibling tab, which posts its text when hidden.
+        // Equal trimmed text is skipped, so returning to the same search does not query again.
+        LiveEventBus.get(TBSearchEvent.class).observe(this, tbSearchEvent -> {
+            String etContent = ((FragmentToolTbBinding) mBinding).etPass.getText().toString().trim();
+            if (!tbSearchEvent.content.equals(etContent)) {
+                ((FragmentToolTbBinding) mBinding).etPass.setText(tbSearchEvent.content);
+                ((FragmentToolTbBinding) mBinding).ivIntroduce.setVisibility(View.GONE);
+                ((FragmentToolTbBinding) mBinding).llTopBar.setVisibility(View.VISIBLE);
+                ((FragmentToolTbBinding) mBinding).srlRefresh.setVisibility(View.VISIBLE);
+                setSortType(mSortType);
+            }
+        });
+    }
+
+    private void initDefaultView() {
+        ((FragmentToolTbBinding) mBinding).llTopBar.setVisibility(View.GONE);
+        ((FragmentToolTbBinding) mBinding).srlRefresh.setVisibility(View.GONE);
+        ((FragmentToolTbBinding) mBinding).ivIntroduce.setVisibility(View.VISIBLE);
+    }
+
+    public void openBrowserAuthority(String url) {
+        // The authorization page opens only once login is in place. A failed login does nothing.
+        if (AlibcLogin.getInstance().isLogin()) {
+            showH5Auth(url);
+        } else {
+            AlibcLogin.getInstance().showLogin(new AlibcLoginCallback() {
+                @Override
+                public void onSuccess(int i, String s, String s1) {
+                    showH5Auth(url);
+                }
+
+                @Override
+                public void onFailure(int i, String s) {
+
+                }
+            });
+        }
+    }
+
+    private void showH5Auth(String url) {
+        AlibcLogin.getInstance().getSession();
+        Intent intent = new Intent(getActivity(), TbAuthH5Activity.class);
+        intent.putExtra("url", url);
+        intent.putExtra("title", "淘宝授权登录");
+        startActivity(intent);
+    }
+
+    private void setSortType(String sortType) {
+        // Any sort change restarts paging at 1, so the next result replaces the list instead of
+        // appending.
+        mPageNum = 1;
+        mSortType = sortType;
+
+        switch (sortType) {
+            case "asc":
+                changeFontStyle(2);
+                ((FragmentToolTbBinding) mBinding).imSelect.setBackgroundResource(R.mipmap.im_up);
+                break;
+            case "desc":
+                changeFontStyle(2);
+                ((FragmentToolTbBinding) mBinding).imSelect.setBackgroundResource(R.mipmap.im_down);
+                break;
+            case "complex":
+                changeFontStyle(1);
+                break;
+            // Unknown values get the sales styling, but mSortType keeps the value as passed.
+            case "sales":
+            default:
+                changeFontStyle(3);
+                break;
+        }
+
+        requestShoppingData();
+    }
+
+    private void requestShoppingData() {
+        PostTBKeyWordBean postTBKeyWordBean = new PostTBKeyWordBean();
+        postTBKeyWordBean.setPageSize(mPageSize);
+        // Sent untrimmed, while the search-event comparison trims.
+        postTBKeyWordBean.setKeyWord(((FragmentToolTbBinding) mBinding).etPass.getText().toString());
+        postTBKeyWordBean.setPageNum(mPageNum);
+        postTBKeyWordBean.setOrderType(mSortType);
+
+        ((MyViewModel) mViewModel).queryTBWord(this, postTBKeyWordBean, new MyViewModel.IConnectedError() {
+            @Override
+            public void onError(String message) {
+                if (!TextUtils.isEmpty(message) && (message.contains("Failed to connect") || message.contains("Unable to resolve host"))) {
+                    DialogManager.showTipDialog(getActivity());
+                }
+            }
+        });
+    }
+
+    /**
+     * 重置全部样式
+     */
+    private void changeFontStyle(int position) {
+        ((FragmentToolTbBinding) mBinding).tvAll.setTextColor(getActivity().getResources().getColor(R.color.color_FF1E1F2F));
+        ((FragmentToolTbBinding) mBinding).tvPrice.setTextColor(getActivity().getResources().getColor(R.color.color_FF1E1F2F));
+        ((FragmentToolTbBinding) mBinding).tvSellCount.setTextColor(getActivity().getResources().getColor(R.color.color_FF1E1F2F));
+        // 1 highlights all, 2 highlights price, and anything else highlights sales.
+        switch (position) {
+            case 1:
+                ((FragmentToolTbBinding) mBinding).tvAll.setTextColor(getActivity().getResources().getColor(R.color.color_FF4DBFA8));
+                break;
+            case 2:
+                ((FragmentToolTbBinding) mBinding).tvPrice.setTextColor(getActivity().getResources().getColor(R.color.color_FF4DBFA8));
+                break;
+            default:
+                ((FragmentToolTbBinding) mBinding).tvSellCount.setTextColor(getActivity().getResources().getColor(R.color.color_FF4DBFA8));
+                break;
+        }
+    }
+
+    private void setCommitButtonStatus(boolean status) {
+        this.mButtonStatus = status;
+        if (status) {
+            ((FragmentToolTbBinding) mBinding).tvGetPrice.setBackgroundResource(R.drawable.bg_r22_ff8eddcd);
+            ((FragmentToolTbBinding) mBinding).tvGetPrice.setTextColor(getResources().getColor(R.color.color_FF1E1F2F));
+        } else {
+            ((FragmentToolTbBinding) mBinding).tvGetPrice.setBackgroundResource(R.drawable.bg_r22_191e1f2f);
+            ((FragmentToolTbBinding) mBinding).tvGetPrice.setTextColor(getResources().getColor(R.color.color_4D1E1F2F));
+        }
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        // On hiding, the trimmed text is posted for the other tab. The null check covers calls
+        // made before the view binding exists.
+        if (!isVisibleToUser && mBinding != null) {
+            String content = ((FragmentToolTbBinding) mBinding).etPass.getText().toString().trim();
+            LiveEventBus.get(TBSearchEvent.class).post(new TBSearchEvent(content));
+        }
+        super.setUserVisibleHint(isVisibleToUser);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Closes the tip dialog so it does not outlive this view.
+        DialogManager.closeTipDialog();
+    }
+}
