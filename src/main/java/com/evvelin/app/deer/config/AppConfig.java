@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.SPUtils;
-import com.evvelin.app.deer.bean.LoginUserBean;
+import com.tm.lib_common.base.bean.LoginUserBean;
 
 public class AppConfig {
 
