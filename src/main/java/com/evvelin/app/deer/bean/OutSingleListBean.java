@@ -1,0 +1,90 @@
+package com.evvelin.app.deer.bean;
+
+import java.util.List;
+
+public class OutSingleListBean {
+    private int totalPage;
+    private List<ListBean> list;
+
+    public int getTotalPage() {
+        return totalPage;
+    }
+
+    public void setTotalPage(int totalPage) {
+        this.totalPage = totalPage;
+    }
+
+    public List<ListBean> getList() {
+        return list;
+    }
+
+    public void setList(List<ListBean> list) {
+        this.list = list;
+    }
+
+    public static class ListBean {
+        private String outSingleUserId;
+        private String hxAccount;
+        private String nickName;
+        private String headPortrait;
+        private String createdAt;
+        private String returnAmount;
+        private boolean selected;
+
+        public String getOutSingleUserId() {
+            return outSingleUserId;
+        }
+
+        public void setOutSingleUserId(String outSingleUserId) {
+            this.outSingleUserId = outSingleUserId;
+        }
+
+        public String getHxAccount() {
+            return hxAccount;
+        }
+
+        public void setHxAccount(String hxAccount) {
+            this.hxAccount = hxAccount;
+        }
+
+        public String getNickName() {
+            return nickName;
+        }
+
+        public void setNickName(String nickName) {
+            this.nickName = nickName;
+        }
+
+        public String getHeadPortrait() {
+            return headPortrait;
+        }
+
+        public void setHeadPortrait(String headPortrait) {
+            this.headPortrait = headPortrait;
+        }
+
+        public String getCreatedAt() {
+            return createdAt;
+        }
+
+        public void setCreatedAt(String createdAt) {
+            this.createdAt = createdAt;
+        }
+
+        public String getReturnAmount() {
+            return returnAmount;
+        }
+
+        public void setReturnAmount(String returnAmount) {
+            this.returnAmount = returnAmount;
+        }
+
+        public boolean isSelected() {
+            return selected;
+        }
+
+        public void setSelected(boolean selected) {
+            this.selected = selected;
+        }
+    }
+}
