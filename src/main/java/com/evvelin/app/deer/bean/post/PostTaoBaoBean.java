@@ -1,0 +1,4 @@
+package com.evvelin.app.deer.bean.post;
+
+public class PostTaoBaoBean {
+}
