@@ -1,0 +1,20 @@
+/*
+ * Stand-in for AMap's com.amap.api.maps.model.CameraPosition (com.amap.api:3dmap): where the map
+ * stand-in looks, at which zoom, tilt and bearing.
+ */
+package com.amap.api.maps.model;
+
+public final class CameraPosition {
+
+    public final LatLng target;
+    public final float zoom;
+    public final float tilt;
+    public final float bearing;
+
+    public CameraPosition(LatLng target, float zoom, float tilt, float bearing) {
+        this.target = target;
+        this.zoom = zoom;
+        this.tilt = tilt;
+        this.bearing = bearing;
+    }
+}
