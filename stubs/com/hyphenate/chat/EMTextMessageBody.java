@@ -1,0 +1,14 @@
+// Stand-in for the Hyphenate chat SDK (io.hyphenate:hyphenate-chat): a text message's content.
+package com.hyphenate.chat;
+
+public class EMTextMessageBody extends EMMessageBody {
+    private final String message;
+
+    public EMTextMessageBody(String message) {
+        this.message = message;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}
