@@ -1,0 +1,4 @@
+package com.dorromex.lib_net.callback;
+
+public abstract class DefaultCallback<T> implements Callback<T> {
+}

@@ -1,0 +1,197 @@
+/*
+ * Stand-in for the app's backend: the HTTP API that MyApiService calls under
+ * https://api.app-server.example/app-web/, which can't be had here. A small in-memory server on this
+ * machine's loopback address. Users, tokens and verification codes live in memory; every answer is
+ * computed from what earlier calls stored. Each answer is HTTP 200 with the envelope
+ * {"code":…,"message":…,"msg":…,"data":…} (code 200 = success). A protected endpoint called without a
+ * valid "token" header answers code 401 (login invalid). Verification codes are written to the log,
+ * standing in for the SMS gateway. Endpoints are added per path (see AccountEndpoints).
+ * Run standalone: mvn -q compile exec:java -Dexec.mainClass=backend.BackendServer -Dexec.args=8080
+ */
+package backend;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.function.Consumer;
+
+public class BackendServer {
+    static final String PREFIX = "/app-web/";
+    static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+
+    /** Answers one endpoint; user is the token's user, null on an open endpoint called without one. */
+    interface Endpoint {
+        Object answer(User user, JSONObject body);
+    }
+
+    /** An answer with another code than 200. */
+    static class ApiError extends RuntimeException {
+        final int code;
+        final Object data;
+
+        ApiError(int code, String message) {
+            this(code, message, null);
+        }
+
+        ApiError(int code, String message, Object data) {
+            super(message);
+            this.code = code;
+            this.data = data;
+        }
+    }
+
+    final Map<Integer, User> users = new LinkedHashMap<>();
+    final Map<String, User> tokens = new HashMap<>();
+    /** The token of the request being answered. */
+    String token;
+    /** The verification code last sent to each phone. */
+    final Map<String, String> codes = new HashMap<>();
+    private final Map<String, Endpoint> endpoints = new HashMap<>();
+    private final Set<String> open = new HashSet<>();
+    private final SecureRandom random = new SecureRandom();
+    private int lastId = User.OFFICIAL_ID;
+    private final Consumer<String> log;
+    private final HttpServer http;
+
+    public BackendServer(int port, Consumer<String> log) throws IOException {
+        this.log = log;
+        User official = new User(User.OFFICIAL_ID, null, now());
+        official.nickName = "小漫";
+        official.registered = true;
+        users.put(official.id, official);
+        AccountEndpoints.addTo(this);
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http.createContext("/", this::serve);
+        http.start();
+    }
+
+    public int getPort() {
+        return http.getAddress().getPort();
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    /** An endpoint that needs a valid token. */
+    void add(String path, Endpoint endpoint) {
+        endpoints.put(path, endpoint);
+    }
+
+    /** An endpoint that also answers without a token. */
+    void addOpen(String path, Endpoint endpoint) {
+        add(path, endpoint);
+        open.add(path);
+    }
+
+    void log(String line) {
+        log.accept(line);
+    }
+
+    static String now() {
+        return LocalDateTime.now().format(TIME);
+    }
+
+    User newUser(String phone) {
+        User user = new User(++lastId, phone, now());
+        users.put(user.id, user);
+        return user;
+    }
+
+    User userByPhone(String phone) {
+        for (User user : users.values()) {
+            if (phone != null && phone.equals(user.phone)) return user;
+        }
+        return null;
+    }
+
+    /** The registered user with this id, or null. */
+    User registeredUser(String id) {
+        User user = id == null || !id.matches("\\d{1,9}") ? null : users.get(Integer.valueOf(id));
+        return user != null && user.registered ? user : null;
+    }
+
+    String newToken(User user) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(token, user);
+        return token;
+    }
+
+    String newCode(String phone) {
+        String code = String.format("%06d", random.nextInt(1000000));
+        codes.put(phone, code);
+        return code;
+    }
+
+    /** The body's value under the first of the names, keys matched without regard to case. */
+    static Object value(JSONObject body, String... names) {
+        for (String name : names) {
+            for (Map.Entry<String, Object> entry : body.entrySet()) {
+                if (entry.getKey().equalsIgnoreCase(name)) return entry.getValue();
+            }
+        }
+        return null;
+    }
+
+    static String text(JSONObject body, String... names) {
+        Object value = value(body, names);
+        return value == null ? null : value.toString();
+    }
+
+    private synchronized void serve(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath().replaceAll("/+", "/").trim();
+        path = path.startsWith(PREFIX) ? path.substring(PREFIX.length()) : path;
+        JSONObject answer = new JSONObject(true);
+        int code = 200;
+        String message = "success";
+        Object data = null;
+        try {
+            Endpoint endpoint = endpoints.get(path);
+            if (endpoint == null) throw new ApiError(404, "接口不存在");
+            token = exchange.getRequestHeaders().getFirst("token");
+            User user = tokens.get(token);
+            if (user == null && !open.contains(path)) throw new ApiError(401, "登录失效");
+            String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            data = endpoint.answer(user, text.isBlank() ? new JSONObject() : JSON.parseObject(text));
+        } catch (ApiError e) {
+            code = e.code;
+            message = e.getMessage();
+            data = e.data;
+        } catch (RuntimeException e) {
+            code = 500;
+            message = "服务器错误: " + e.getMessage();
+        }
+        answer.put("code", code);
+        answer.put("message", message);
+        answer.put("msg", message);
+        answer.put("data", data);
+        log(exchange.getRequestMethod() + " " + path + " -> " + code + " " + message);
+        byte[] bytes = answer.toJSONString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    public static void main(String[] args) throws IOException {
+        BackendServer server = new BackendServer(args.length > 0 ? Integer.parseInt(args[0]) : 8080, System.out::println);
+        System.out.println("Backend stand-in on http://127.0.0.1:" + server.getPort() + PREFIX);
+    }
+}
