@@ -89,6 +89,11 @@ public class FragmentDialogCommentBindingImpl extends FragmentDialogCommentBindi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Reads and clears under the same lock as invalidateAll, so an invalidation made at the

@@ -1,0 +1,74 @@
+package com.evvelin.app.deer.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.evvelin.app.deer.R;
+
+public abstract class DialogShareBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout llFriendQueue;
+
+  @NonNull
+  public final LinearLayout llMyFriends;
+
+  @NonNull
+  public final LinearLayout llWxFriends;
+
+  @NonNull
+  public final TextView tvCancel;
+
+  protected DialogShareBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout llFriendQueue,
+      LinearLayout llMyFriends,
+      LinearLayout llWxFriends,
+      TextView tvCancel) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.llFriendQueue = llFriendQueue;
+    this.llMyFriends = llMyFriends;
+    this.llWxFriends = llWxFriends;
+    this.tvCancel = tvCancel;
+  }
+
+  @NonNull
+  public static DialogShareBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogShareBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogShareBinding>inflateInternal(inflater, R.layout.dialog_share, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogShareBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogShareBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogShareBinding>inflateInternal(inflater, R.layout.dialog_share, null, false, component);
+  }
+
+  public static DialogShareBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogShareBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogShareBinding)bind(component, view, R.layout.dialog_share);
+  }
+}
