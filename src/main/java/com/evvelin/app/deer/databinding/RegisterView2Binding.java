@@ -1,0 +1,74 @@
+package com.evvelin.app.deer.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.evvelin.app.deer.R;
+
+public abstract class RegisterView2Binding extends ViewDataBinding {
+  @NonNull
+  public final EditText etCode;
+
+  @NonNull
+  public final TextView tvChangePhone;
+
+  @NonNull
+  public final TextView tvCodeTimer;
+
+  @NonNull
+  public final TextView tvConfirm;
+
+  protected RegisterView2Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText etCode,
+      TextView tvChangePhone,
+      TextView tvCodeTimer,
+      TextView tvConfirm) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.etCode = etCode;
+    this.tvChangePhone = tvChangePhone;
+    this.tvCodeTimer = tvCodeTimer;
+    this.tvConfirm = tvConfirm;
+  }
+
+  @NonNull
+  public static RegisterView2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static RegisterView2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<RegisterView2Binding>inflateInternal(inflater, R.layout.register_view2, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static RegisterView2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static RegisterView2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<RegisterView2Binding>inflateInternal(inflater, R.layout.register_view2, null, false, component);
+  }
+
+  public static RegisterView2Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static RegisterView2Binding bind(@NonNull View view, @Nullable Object component) {
+    return (RegisterView2Binding)bind(component, view, R.layout.register_view2);
+  }
+}

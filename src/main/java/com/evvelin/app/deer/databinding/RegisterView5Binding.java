@@ -1,0 +1,58 @@
+package com.evvelin.app.deer.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.evvelin.app.deer.R;
+
+public abstract class RegisterView5Binding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvSingleBtn;
+
+  protected RegisterView5Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvSingleBtn) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvSingleBtn = tvSingleBtn;
+  }
+
+  @NonNull
+  public static RegisterView5Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static RegisterView5Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<RegisterView5Binding>inflateInternal(inflater, R.layout.register_view5, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static RegisterView5Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static RegisterView5Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<RegisterView5Binding>inflateInternal(inflater, R.layout.register_view5, null, false, component);
+  }
+
+  public static RegisterView5Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static RegisterView5Binding bind(@NonNull View view, @Nullable Object component) {
+    return (RegisterView5Binding)bind(component, view, R.layout.register_view5);
+  }
+}
