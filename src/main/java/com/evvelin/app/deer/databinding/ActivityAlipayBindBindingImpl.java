@@ -1,0 +1,97 @@
+package com.evvelin.app.deer.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+public class ActivityAlipayBindBindingImpl extends ActivityAlipayBindBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.evvelin.app.deer.R.id.top_bar, 1);
+        sViewsWithIds.put(com.evvelin.app.deer.R.id.et_name, 2);
+        sViewsWithIds.put(com.evvelin.app.deer.R.id.et_identity, 3);
+        sViewsWithIds.put(com.evvelin.app.deer.R.id.et_alipay, 4);
+        sViewsWithIds.put(com.evvelin.app.deer.R.id.view_divider, 5);
+        sViewsWithIds.put(com.evvelin.app.deer.R.id.ll_phone, 6);
+        sViewsWithIds.put(com.evvelin.app.deer.R.id.et_phone, 7);
+        sViewsWithIds.put(com.evvelin.app.deer.R.id.ll_code, 8);
+        sViewsWithIds.put(com.evvelin.app.deer.R.id.et_verification_code, 9);
+        sViewsWithIds.put(com.evvelin.app.deer.R.id.tv_get_code, 10);
+        sViewsWithIds.put(com.evvelin.app.deer.R.id.btn_commit, 11);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActivityAlipayBindBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+    private ActivityAlipayBindBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.EditText) bindings[4]
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.EditText) bindings[7]
+            , (android.widget.EditText) bindings[9]
+            , (android.widget.LinearLayout) bindings[8]
+            , (android.widget.LinearLayout) bindings[6]
+            , (com.tm.lib_common.base.widget.bar.CustomTopBar) bindings[1]
+            , (android.widget.TextView) bindings[10]
+            , (android.view.View) bindings[5]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}
