@@ -30,6 +30,14 @@ public class EMChatManager {
         return user == null ? new LinkedHashMap<>() : new LinkedHashMap<>(conversationsOf(user));
     }
 
+    /**
+     * Removes the current user's conversation with that id; the other side keeps theirs.
+     */
+    public synchronized boolean deleteConversation(String id, boolean deleteMessages) {
+        String user = EMClient.getInstance().getCurrentUser();
+        return user != null && conversationsOf(user).remove(id) != null;
+    }
+
     public synchronized void sendMessage(EMMessage message) {
         String user = EMClient.getInstance().getCurrentUser();
         String to = message.getTo();

@@ -39,7 +39,12 @@ public abstract class BaseMVVMActivity<VM extends BaseViewModel, B extends ViewD
         setActTheme();
         mBinding = DataBindingUtil.setContentView(this, getLayoutId());
         mBinding.setLifecycleOwner(this);
-        Class<VM> vmClass = (Class<VM>) ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];
+        // The view model type is the first type argument of the nearest generic superclass.
+        Class<?> c = getClass();
+        while (!(c.getGenericSuperclass() instanceof ParameterizedType)) {
+            c = c.getSuperclass();
+        }
+        Class<VM> vmClass = (Class<VM>) ((ParameterizedType) c.getGenericSuperclass()).getActualTypeArguments()[0];
         mViewModel = new ViewModelProvider(this).get(vmClass);
         setFullScreen(true);
         initView();

@@ -33,12 +33,14 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.kepler.jd.Listener.AsyncInitListener;
 import com.kepler.jd.login.KeplerApiManager;
 import com.dorromex.lib_net.LoginInvalidationCallback;
+import com.dorromex.lib_net.RetrofitManager;
 import com.tencent.bugly.Bugly;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.tm.lib_common.base.BaseApplication;
 import com.tm.lib_common.base.bean.LoginUserBean;
 import com.tm.lib_common.base.config.AppConfig;
+import com.tm.lib_common.base.map.MapActivity;
 import com.umeng.commonsdk.UMConfigure;
 import com.umeng.socialize.PlatformConfig;
 import com.evvelin.app.deer.News.activity.ChatActivity;
@@ -75,6 +77,7 @@ public class MyApplication extends BaseApplication implements LoginInvalidationC
         // Registered in onCreate so every activity the app starts is seen by the lifecycle
         // tracker.
         registerActivityLifecycleCallbacks(mLifecycleCallbacks);
+        RetrofitManager.get().setLoginInvalidationCallback(this);
     }
 
     public UserActivityLifecycleCallbacks getLifecycleCallbacks() {
@@ -336,6 +339,23 @@ public class MyApplication extends BaseApplication implements LoginInvalidationC
         Intent intent = new Intent(this, H5Activity.class);
         intent.putExtra("title", title);
         intent.putExtra("url", url);
+        ActivityUtils.startActivity(intent);
+    }
+
+    /**
+     * 地图查看位置
+     * @param coordinate "经度,纬度"
+     * @param address
+     */
+    public void starLocationMap(Activity activity, String coordinate, String address) {
+        if (TextUtils.isEmpty(coordinate)) {
+            return;
+        }
+        String[] lngLat = coordinate.split(",");
+        Intent intent = new Intent(activity, MapActivity.class);
+        intent.putExtra("lng", Double.parseDouble(lngLat[0]));
+        intent.putExtra("lat", Double.parseDouble(lngLat[1]));
+        intent.putExtra("address", address);
         ActivityUtils.startActivity(intent);
     }
 

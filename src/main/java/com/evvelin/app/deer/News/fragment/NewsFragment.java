@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.jeremyliao.liveeventbus.LiveEventBus;
-import com.evvelin.app.deer.News.adapter.TabNavigatorAdapter;
+import com.evvelin.app.deer.News.adapter.OrderTabNavigatorAdapter;
 import com.evvelin.app.deer.News.adapter.VpAdapterSquare;
 import com.evvelin.app.deer.News.weight.Navigator.TabPagerListener;
 import com.evvelin.app.deer.R;
@@ -50,7 +50,7 @@ public class NewsFragment extends NewsBaseFragment<FragmentNewsBinding> implemen
     @Override
     protected void initView() {
         CommonNavigator commonNavigator = new CommonNavigator(getContext());
-        TabNavigatorAdapter adapter = new TabNavigatorAdapter(Arrays.asList(titles));
+        OrderTabNavigatorAdapter adapter = new OrderTabNavigatorAdapter(Arrays.asList(titles));
         adapter.setOnTabClickListener((v, index) -> mBinding.viewPager.setCurrentItem(index));
         commonNavigator.setAdapter(adapter);
 

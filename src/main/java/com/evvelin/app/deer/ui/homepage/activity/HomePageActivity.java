@@ -27,7 +27,7 @@ import com.tm.lib_base.BaseMVVMActivity;
 import com.tm.lib_common.base.config.AppConfig;
 import com.tm.lib_common.base.event.PullBlackEvent;
 import com.evvelin.app.deer.MyApplication;
-import com.evvelin.app.deer.News.adapter.TabNavigatorAdapter;
+import com.evvelin.app.deer.News.adapter.OrderTabNavigatorAdapter;
 import com.evvelin.app.deer.News.adapter.VpAdapterSquare;
 import com.evvelin.app.deer.News.fragment.FragmentNewsFriend;
 import com.evvelin.app.deer.News.weight.Navigator.TabPagerListener;
@@ -107,7 +107,7 @@ public class HomePageActivity extends BaseMVVMActivity<MyViewModel, ActivityHome
                 String[] tabs = {"信息", "动态", "评论"};
                 CommonNavigator commonNavigator = new CommonNavigator(this);
 
-                TabNavigatorAdapter tabNavigatorAdapter = new TabNavigatorAdapter(Arrays.asList(tabs));
+                OrderTabNavigatorAdapter tabNavigatorAdapter = new OrderTabNavigatorAdapter(Arrays.asList(tabs));
                 tabNavigatorAdapter.setOnTabClickListener((v, position) -> mBinding.viewPage.setCurrentItem(position));
 
                 commonNavigator.setAdapter(tabNavigatorAdapter);

@@ -148,7 +148,7 @@ public class JDFragment extends BaseMVVMFragment<MyViewModel, FragmentToolJdBind
         });
 
 
-        mBinding.ivClear.setOnClickListener(view -> {
+        mBinding.ivClear.setOnClickListener(v -> {
             mBinding.etPass.setText("");
         });
 
