@@ -120,7 +120,7 @@ class AccountEndpoints {
         server.add("user-info/get", (user, body) -> {
             User shown = server.registeredUser(BackendServer.text(body, "id", "userId"));
             if (shown == null) throw new ApiError(100012, "用户不存在");
-            return shown.profile();
+            return shown.profile(user);
         });
     }
 

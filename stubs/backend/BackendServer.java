@@ -5,7 +5,9 @@
  * computed from what earlier calls stored. Each answer is HTTP 200 with the envelope
  * {"code":…,"message":…,"msg":…,"data":…} (code 200 = success). A protected endpoint called without a
  * valid "token" header answers code 401 (login invalid). Verification codes are written to the log,
- * standing in for the SMS gateway. Endpoints are added per path (see AccountEndpoints).
+ * standing in for the SMS gateway. Endpoints are added per path (see AccountEndpoints,
+ * RecommendEndpoints, FriendCircleEndpoints, ShoppingEndpoints, MeEndpoints). The same server stands in
+ * for the object storage under /oss/ (see ObjectStorage).
  * Run standalone: mvn -q compile exec:java -Dexec.mainClass=backend.BackendServer -Dexec.args=8080
  */
 package backend;
@@ -23,9 +25,11 @@ import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
@@ -34,6 +38,8 @@ import java.util.function.Consumer;
 public class BackendServer {
     static final String PREFIX = "/app-web/";
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    /** The page size when a request asks for none. */
+    private static final int PAGE_SIZE = 10;
 
     /** Answers one endpoint; user is the token's user, null on an open endpoint called without one. */
     interface Endpoint {
@@ -68,6 +74,7 @@ public class BackendServer {
     private int lastId = User.OFFICIAL_ID;
     private final Consumer<String> log;
     private final HttpServer http;
+    final ObjectStorage storage = new ObjectStorage(this::log);
 
     public BackendServer(int port, Consumer<String> log) throws IOException {
         this.log = log;
@@ -75,14 +82,29 @@ public class BackendServer {
         official.nickName = "小漫";
         official.registered = true;
         users.put(official.id, official);
-        AccountEndpoints.addTo(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
+        http.createContext(ObjectStorage.PREFIX, storage::serve);
+        AccountEndpoints.addTo(this);
+        RecommendEndpoints.addTo(this);
+        FriendCircleEndpoints.addTo(this);
+        ShoppingEndpoints.addTo(this);
+        MeEndpoints.addTo(this);
         http.start();
     }
 
     public int getPort() {
         return http.getAddress().getPort();
+    }
+
+    /** The server's own address, e.g. http://127.0.0.1:8080 */
+    String address() {
+        return "http://" + http.getAddress().getAddress().getHostAddress() + ":" + getPort();
+    }
+
+    /** The address at which the object storage serves this object. */
+    String objectUrl(String key) {
+        return address() + ObjectStorage.PREFIX + key;
     }
 
     public void stop() {
@@ -123,7 +145,7 @@ public class BackendServer {
 
     /** The registered user with this id, or null. */
     User registeredUser(String id) {
-        User user = id == null || !id.matches("\\d{1,9}") ? null : users.get(Integer.valueOf(id));
+        User user = users.get(id(id));
         return user != null && user.registered ? user : null;
     }
 
@@ -152,6 +174,33 @@ public class BackendServer {
     static String text(JSONObject body, String... names) {
         Object value = value(body, names);
         return value == null ? null : value.toString();
+    }
+
+    /** A decimal id that fits an int, or null. */
+    static Integer id(String text) {
+        return text == null || !text.trim().matches("\\d{1,9}") ? null : Integer.valueOf(text.trim());
+    }
+
+    static int number(JSONObject body, String name, int otherwise) {
+        Integer number = id(text(body, name));
+        return number == null ? otherwise : number;
+    }
+
+    /**
+     * The page of the items that the body's pageNum (1-based, below 1 counts as 1) and pageSize (none
+     * or below 1: PAGE_SIZE) ask for: {pageNum, pageSize, total, totalPage, list}.
+     */
+    static JSONObject page(List<?> items, JSONObject body) {
+        int size = number(body, "pageSize", 0) < 1 ? PAGE_SIZE : number(body, "pageSize", 0);
+        int num = Math.max(1, number(body, "pageNum", 1));
+        long from = Math.min(items.size(), (num - 1L) * size);
+        JSONObject page = new JSONObject(true);
+        page.put("pageNum", num);
+        page.put("pageSize", size);
+        page.put("total", items.size());
+        page.put("totalPage", (items.size() + size - 1) / size);
+        page.put("list", new ArrayList<>(items.subList((int) from, (int) Math.min(items.size(), from + size))));
+        return page;
     }
 
     private synchronized void serve(HttpExchange exchange) throws IOException {
@@ -192,6 +241,7 @@ public class BackendServer {
 
     public static void main(String[] args) throws IOException {
         BackendServer server = new BackendServer(args.length > 0 ? Integer.parseInt(args[0]) : 8080, System.out::println);
-        System.out.println("Backend stand-in on http://127.0.0.1:" + server.getPort() + PREFIX);
+        System.out.println("Backend stand-in on " + server.address() + PREFIX + " (backend.url), object storage on "
+                + server.address() + "/oss (deer.oss.url)");
     }
 }

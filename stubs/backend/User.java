@@ -10,7 +10,11 @@ import com.alibaba.fastjson.JSONObject;
 import java.time.LocalDate;
 import java.time.Period;
 import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 class User {
     /** The official account: the default inviter ("star appraiser"). */
@@ -45,6 +49,21 @@ class User {
     final List<String> wishs = new ArrayList<>();
     /** The current play invite {wishLocal, wishInfo, coordinate, createdAt, userId}, or null. */
     JSONObject userWish;
+    /** The ids of the users I liked, each with the time of the like, and of those I passed over. */
+    final Map<Integer, String> likes = new LinkedHashMap<>();
+    final Set<Integer> dislikes = new HashSet<>();
+    /** My star selection: user id to the time it was added. */
+    final Map<Integer, String> stars = new LinkedHashMap<>();
+    /** The recommendation filter: sex "1", "2" or "3" (anyone), ages from filterMinAge to filterMaxAge. */
+    String filterSex = "3";
+    int filterMinAge = 18;
+    int filterMaxAge = 35;
+    /** The settings (paramType to paramInfo), created with their defaults. */
+    final Map<String, String> settings = new LinkedHashMap<>(Map.of("privateMessageSet", "0",
+            "dynamicCommentsSet", "0", "homePageCommentsSet", "0", "recommendedSwitch", "1",
+            "newMsgNotice", "1", "dayUpdateNotice", "1"));
+    /** Notices to me about my posts {fromUserId, postId, operateType, createdAt, read}, oldest first. */
+    final List<JSONObject> notices = new ArrayList<>();
 
     User(int id, String phone, String createdAt) {
         this.id = id;
@@ -97,7 +116,7 @@ class User {
     }
 
     /** The profile (GetUserBean) as the viewer sees it. */
-    JSONObject profile() {
+    JSONObject profile(User viewer) {
         JSONObject json = new JSONObject(true);
         json.put("userId", id);
         json.put("id", id);
@@ -117,11 +136,14 @@ class User {
         json.put("dailys", items("daily", dailys));
         json.put("wishs", items("wish", wishs));
         json.put("userWish", userWish);
-        // Likes, star selections and blocks come with their endpoints; until then there are none.
-        json.put("likeStatus", "1");
-        json.put("existsLikeMe", false);
-        json.put("star", false);
-        json.put("isStar", false);
+        // "0" passed over by the viewer, "1" no choice yet, "2" liked, "3" liked both ways.
+        boolean likesViewer = likes.containsKey(viewer.id);
+        json.put("likeStatus", viewer.dislikes.contains(id) ? "0"
+                : !viewer.likes.containsKey(id) ? "1" : likesViewer ? "3" : "2");
+        json.put("existsLikeMe", likesViewer);
+        json.put("star", viewer.stars.containsKey(id));
+        json.put("isStar", viewer.stars.containsKey(id));
+        // Blocks come with their endpoints; until then there are none.
         json.put("blacklist", false);
         return json;
     }
