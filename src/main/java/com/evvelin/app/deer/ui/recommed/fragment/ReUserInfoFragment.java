@@ -190,7 +190,7 @@ public class ReUserInfoFragment extends BaseMVVMFragment<MyViewModel, FragmentUs
                 // card.
                 viewHolder.itemView.findViewById(R.id.iv_no_love).setAlpha(0f);
                 viewHolder.itemView.findViewById(R.id.iv_is_love).setAlpha(0f);
-                // A match needs both tag "1" and a left swipe. The same direction test becomes the
+                // A match needs both tag "1" and a right swipe (4). The same direction test becomes the
                 // like flag sent below.
                 isShowMatch = "1".equals(recommendCardBean.getTag()) && 4 == direction;
                 if(isShowMatch){
