@@ -154,7 +154,7 @@ class AccountEndpoints {
             for (Object picture : (JSONArray) pictures) {
                 JSONObject param = (JSONObject) picture;
                 user.pictures.add(new JSONObject(true)
-                        .fluentPut("picture", BackendServer.text(param, "picture", "url"))
+                        .fluentPut("picture", server.picture(BackendServer.text(param, "picture", "url")))
                         .fluentPut("pictureSize", BackendServer.text(param, "pictureSize", "ratio")));
             }
         }

@@ -107,6 +107,16 @@ public class BackendServer {
         return address() + ObjectStorage.PREFIX + key;
     }
 
+    /**
+     * The address to store for a picture address that the app sent: the app names its pictures under
+     * the storage hosts its code gives (http://media.oss.example/<key>, ...) while it uploads them here,
+     * so an address whose key this storage holds becomes this storage's address of that object.
+     */
+    String picture(String url) {
+        String key = url == null ? null : url.replaceFirst("^https?://[^/]+/", "");
+        return key != null && !key.equals(url) && storage.holds(key) ? objectUrl(key) : url;
+    }
+
     public void stop() {
         http.stop(0);
     }

@@ -108,7 +108,7 @@ class FriendCircleEndpoints {
             for (Object picture : (JSONArray) pictures) {
                 JSONObject param = (JSONObject) picture;
                 post.pictures.add(new JSONObject(true)
-                        .fluentPut("picture", BackendServer.text(param, "picture", "url"))
+                        .fluentPut("picture", server.picture(BackendServer.text(param, "picture", "url")))
                         .fluentPut("pictureSize", BackendServer.text(param, "pictureSize", "ratio")));
             }
         }

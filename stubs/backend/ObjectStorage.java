@@ -37,6 +37,10 @@ class ObjectStorage {
         objects.put(key, bytes);
     }
 
+    boolean holds(String key) {
+        return objects.containsKey(key);
+    }
+
     /** A PNG of one solid colour: the sample pictures. */
     static byte[] png(int rgb, int width, int height) {
         BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);

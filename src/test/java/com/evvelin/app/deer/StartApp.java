@@ -17,12 +17,14 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.dorromex.lib_net.RetrofitManager;
 import com.evvelin.app.deer.api.MyViewModel;
 import com.evvelin.app.deer.bean.RegisterSuccessBean;
 import com.evvelin.app.deer.bean.post.PostCheckCodeBean;
 import com.evvelin.app.deer.bean.post.PostPhoneBean;
 import com.evvelin.app.deer.bean.post.PostRegisterBean;
+import com.tm.lib_common.base.config.SPConstants;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,7 +56,7 @@ import backend.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
-    static final List<String> serverLog = new CopyOnWriteArrayList<>();
+    public static final List<String> serverLog = new CopyOnWriteArrayList<>();
 
     @Test
     public void start() throws Exception {
@@ -78,7 +80,7 @@ public class StartApp {
     }
 
     /** Starts the backend stand-in and points the app's backend and upload addresses at it. */
-    static BackendServer startBackend() throws Exception {
+    public static BackendServer startBackend() throws Exception {
         BackendServer server = new BackendServer(0, serverLog::add);
         String base = "http://127.0.0.1:" + server.getPort();
         System.setProperty(RetrofitManager.BACKEND_PROPERTY, base + "/app-web/");
@@ -88,7 +90,7 @@ public class StartApp {
 
     /** Starts the launcher activity, as the home screen does. */
     @SuppressWarnings("unchecked")
-    static Activity launch() throws Exception {
+    public static Activity launch() throws Exception {
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity activity = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
@@ -98,7 +100,7 @@ public class StartApp {
 
     /** Brings up the activity that the given one started, once it has started one. */
     @SuppressWarnings("unchecked")
-    static Activity next(Activity from) throws Exception {
+    public static Activity next(Activity from) throws Exception {
         Intent[] started = new Intent[1];
         runMainLooperUntil(() -> (started[0] = Shadows.shadowOf(from).getNextStartedActivity()) != null, 10000);
         Activity activity = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(started[0].getComponent().getClassName()), started[0]).setup().get();
@@ -107,7 +109,7 @@ public class StartApp {
     }
 
     /** Registers a new user by phone as the register screen does, which saves the session. */
-    static void register(String phone) throws Exception {
+    public static void register(String phone) throws Exception {
         MyViewModel viewModel = new MyViewModel();
         LifecycleOwner owner = ProcessLifecycleOwner.get();
         viewModel.getPhoneSmz(owner, new PostPhoneBean(phone));
@@ -126,8 +128,16 @@ public class StartApp {
         await(viewModel.registerSuccess);
     }
 
+    /** A user who consented, registered by this phone and allowed the location, started from the launcher: the main screen. */
+    public static Activity startMain(String phone) throws Exception {
+        SPUtils.getInstance().put(SPConstants.AGREE_POLICY, true);
+        register(phone);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        return next(launch());
+    }
+
     /** The code the stand-in wrote to its log for this phone, as the SMS would carry it. */
-    static String codeSentTo(String phone) {
+    public static String codeSentTo(String phone) {
         String code = null;
         for (String line : serverLog) {
             Matcher matcher = Pattern.compile(phone + ": verification code (\\d{6})").matcher(line);
@@ -137,7 +147,7 @@ public class StartApp {
     }
 
     /** The next value the live data delivers. */
-    static <T> T await(LiveData<T> data) throws InterruptedException {
+    public static <T> T await(LiveData<T> data) throws InterruptedException {
         List<T> values = new ArrayList<>();
         Observer<T> observer = values::add;
         data.observeForever(observer);
@@ -146,12 +156,12 @@ public class StartApp {
         return values.isEmpty() ? null : values.get(0);
     }
 
-    static void idle() {
+    public static void idle() {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs what reaches the main thread until done or the time is up. */
-    static void runMainLooperUntil(BooleanSupplier done, long millis) throws InterruptedException {
+    public static void runMainLooperUntil(BooleanSupplier done, long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             idle();
@@ -160,7 +170,7 @@ public class StartApp {
     }
 
     /** Prints the visible views, with their ids and texts, and draws the screen to a PNG. */
-    static void show(String name, View root) throws Exception {
+    public static void show(String name, View root) throws Exception {
         StringBuilder out = new StringBuilder("== " + name + "\n");
         tree(root, "", out);
         System.out.print(out);
@@ -174,7 +184,7 @@ public class StartApp {
         System.out.println("   drawn to " + file.getPath());
     }
 
-    static void tree(View view, String indent, StringBuilder out) {
+    public static void tree(View view, String indent, StringBuilder out) {
         if (view.getVisibility() != View.VISIBLE || !view.getGlobalVisibleRect(new Rect())) {
             return;
         }
