@@ -7,6 +7,8 @@ package backend;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
+import java.time.LocalDate;
+
 import backend.BackendServer.ApiError;
 
 class AccountEndpoints {
@@ -134,6 +136,7 @@ class AccountEndpoints {
                 || !("1".equals(sex) || "2".equals(sex))) {
             throw new ApiError(100014, "资料不完整");
         }
+        if (LocalDate.parse(birthday).plusYears(18).isAfter(LocalDate.now())) throw new ApiError(100015, "18岁以下暂不支持");
         String inviteUserId = BackendServer.text(body, "inviteUserId");
         User inviter = inviteUserId == null || inviteUserId.isEmpty()
                 ? server.users.get(User.OFFICIAL_ID) : server.registeredUser(inviteUserId);

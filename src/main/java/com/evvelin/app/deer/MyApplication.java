@@ -225,7 +225,7 @@ public class MyApplication extends BaseApplication implements LoginInvalidationC
         // 清除用户信息
         AppConfig.clear();
         // These stored keys are removed as well as the AppConfig state.
-        SPUtils.getInstance().remove("UserInfo");
+        SPUtils.getInstance("LuManMan").remove("UserInfo");
         SPUtils.getInstance().remove("Token");
         SPUtils.getInstance().remove("UserId");
         // 环信用户登出

@@ -10,6 +10,8 @@ import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -24,7 +26,10 @@ import com.evvelin.app.deer.bean.RegisterSuccessBean;
 import com.evvelin.app.deer.bean.post.PostCheckCodeBean;
 import com.evvelin.app.deer.bean.post.PostPhoneBean;
 import com.evvelin.app.deer.bean.post.PostRegisterBean;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.tm.lib_common.base.config.SPConstants;
+import com.tm.lib_common.base.widget.bar.CustomTopBar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,7 +42,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
@@ -49,7 +56,8 @@ import backend.BackendServer;
 /**
  * The start command (README): the backend stand-in on a free loopback port, then the app from its
  * launcher activity under Robolectric. A first start shows the splash and the consent dialog, after
- * consent the login screen; a second start, with the session a registration saved, the main screen.
+ * consent the login screen, whose phone route registers through the register screen; a second start,
+ * with the session that the register screen saved, the main screen.
  * Each screen's visible views are printed and drawn to target/start/*.png.
  * Not a test of its own (surefire skips the name); StartPathTest uses its steps.
  */
@@ -68,8 +76,11 @@ public class StartApp {
             ShadowDialog.getLatestDialog().findViewById(R.id.tv_agree).performClick();
             Activity login = next(splash);
             show("2-login", login.getWindow().getDecorView());
-            register("13900000000");
-            // the user allows the location that the recommendations need
+            login.findViewById(R.id.tv_phone_login).performClick();
+            Activity register = next(login);
+            registerOnScreen(register, "13900000000");
+            show("2-register", register.getWindow().getDecorView());
+            // a second start, with the session that the register screen saved; the user allows the location that the recommendations need
             Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
             Activity main = next(launch());
             runMainLooperUntil(() -> false, 1500);
@@ -99,10 +110,22 @@ public class StartApp {
     }
 
     /** Brings up the activity that the given one started, once it has started one. */
-    @SuppressWarnings("unchecked")
     public static Activity next(Activity from) throws Exception {
+        return next(from, false);
+    }
+
+    /** As next, letting the main thread's clock run on so that delayed steps (timers) come due. */
+    public static Activity nextInTime(Activity from) throws Exception {
+        return next(from, true);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Activity next(Activity from, boolean inTime) throws Exception {
         Intent[] started = new Intent[1];
-        runMainLooperUntil(() -> (started[0] = Shadows.shadowOf(from).getNextStartedActivity()) != null, 10000);
+        runMainLooperUntil(() -> {
+            if (inTime) Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return (started[0] = Shadows.shadowOf(from).getNextStartedActivity()) != null;
+        }, 10000);
         Activity activity = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(started[0].getComponent().getClassName()), started[0]).setup().get();
         idle();
         return activity;
@@ -126,6 +149,85 @@ public class StartApp {
         profile.setInviteUserId("");
         viewModel.register(owner, profile);
         await(viewModel.registerSuccess);
+    }
+
+    /**
+     * Registers by phone through the register screen's wizard: the code the stand-in logged, female,
+     * no inviter, a birthday 20 years ago, a nickname, an avatar from the picture selector; the wish
+     * skipped. Returns the main screen that the login after the registration opens.
+     */
+    public static Activity registerOnScreen(Activity register, String phone) throws Exception {
+        answer(register, R.id.et_phone, phone, R.id.tv_send_code);
+        awaitStep(register, R.id.include_view2);
+        answer(register, R.id.et_code, codeSentTo(phone), R.id.tv_confirm);
+        awaitStep(register, R.id.include_view3);
+        answer(register, 0, null, R.id.tv_woman);
+        answer(register, 0, null, R.id.tv_no_star);
+        answer(register, 0, null, R.id.tv_confirm);
+        pickBirthday(register, 20);
+        answer(register, R.id.et_nickname, "小鹿", R.id.tv_confirm);
+        awaitStep(register, R.id.include_view5);
+        pickAvatar(register);
+        awaitStep(register, R.id.include_view6);
+        ((CustomTopBar) register.findViewById(R.id.top_bar)).getRightTxt().performClick();
+        return nextInTime(register);
+    }
+
+    /** The register panel's visible step (include_view1 … include_view8), or null when it is hidden. */
+    public static View step(Activity screen) {
+        int[] steps = {R.id.include_view1, R.id.include_view2, R.id.include_view3, R.id.include_view4,
+                R.id.include_view5, R.id.include_view6, R.id.include_view7, R.id.include_view8};
+        for (int id : steps) {
+            View step = screen.findViewById(id);
+            if (step.isShown()) return step;
+        }
+        return null;
+    }
+
+    public static void awaitStep(Activity screen, int include) throws InterruptedException {
+        runMainLooperUntil(() -> step(screen) != null && step(screen).getId() == include, 10000);
+    }
+
+    /** Answers the register panel's visible step: types the text into the input (if any), then taps the button. */
+    public static void answer(Activity screen, int input, String text, int button) {
+        View step = step(screen);
+        if (input != 0) ((EditText) step.findViewById(input)).setText(text);
+        step.findViewById(button).performClick();
+        idle();
+    }
+
+    /** Taps "选择生日" and picks the day that many years ago in the picker. */
+    public static void pickBirthday(Activity screen, int yearsAgo) {
+        answer(screen, 0, null, R.id.tv_single_btn);
+        ViewGroup wheels = (ViewGroup) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), NumberPicker.class).getParent();
+        NumberPicker year = (NumberPicker) wheels.getChildAt(0);
+        Shadows.shadowOf(year).getOnValueChangeListener().onValueChange(year, year.getValue(), year.getValue() - yearsAgo);
+        ((ViewGroup) ((ViewGroup) wheels.getParent()).getChildAt(0)).getChildAt(2).performClick();
+        idle();
+    }
+
+    /** Taps "开始上传" and chooses a picture in the picture selector that opens. */
+    public static void pickAvatar(Activity screen) throws Exception {
+        answer(screen, 0, null, R.id.tv_single_btn);
+        Shadows.shadowOf(screen).getNextStartedActivity();
+        File picture = new File(screen.getCacheDir(), "avatar.png");
+        try (FileOutputStream png = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(90, 160, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setCompressPath(picture.getPath());
+        PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
+        idle();
+    }
+
+    /** The first view of that type in the tree. */
+    public static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** A user who consented, registered by this phone and allowed the location, started from the launcher: the main screen. */
