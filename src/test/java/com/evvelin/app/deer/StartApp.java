@@ -80,7 +80,8 @@ public class StartApp {
             Activity register = next(login);
             registerOnScreen(register, "13900000000");
             show("2-register", register.getWindow().getDecorView());
-            // a second start, with the session that the register screen saved; the user allows the location that the recommendations need
+            // a second start, with the session that the register screen saved;
+            // the user allows the location that the recommendations need
             Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
             Activity main = next(launch());
             runMainLooperUntil(() -> false, 1500);
