@@ -6,7 +6,7 @@
  * {"code":…,"message":…,"msg":…,"data":…} (code 200 = success). A protected endpoint called without a
  * valid "token" header answers code 401 (login invalid). Verification codes are written to the log,
  * standing in for the SMS gateway. Endpoints are added per path (see AccountEndpoints,
- * RecommendEndpoints, FriendCircleEndpoints, ShoppingEndpoints, MeEndpoints). The same server stands in
+ * RecommendEndpoints, FriendCircleEndpoints, ShoppingEndpoints, MeEndpoints, NewsEndpoints). The same server stands in
  * for the object storage under /oss/ (see ObjectStorage).
  * Run standalone: mvn -q compile exec:java -Dexec.mainClass=backend.BackendServer -Dexec.args=8080
  */
@@ -68,6 +68,8 @@ public class BackendServer {
     String token;
     /** The verification code last sent to each phone. */
     final Map<String, String> codes = new HashMap<>();
+    /** Friend requests: the ids of the users each user added as a friend (NewsEndpoints). */
+    final Map<Integer, Set<Integer>> addedFriends = new HashMap<>();
     private final Map<String, Endpoint> endpoints = new HashMap<>();
     private final Set<String> open = new HashSet<>();
     private final SecureRandom random = new SecureRandom();
@@ -90,6 +92,7 @@ public class BackendServer {
         FriendCircleEndpoints.addTo(this);
         ShoppingEndpoints.addTo(this);
         MeEndpoints.addTo(this);
+        NewsEndpoints.addTo(this);
         http.start();
     }
 

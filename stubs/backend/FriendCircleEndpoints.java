@@ -3,7 +3,8 @@
  * tab, and the user's own posts on the me tab. Posts (friend-circle/add, friend-circle/list,
  * friend-circle/delete) with their likes (friend-circle/thumb); a like tells the post's author by a
  * notice, and friend-circle/message-number counts the unread ones. user-wish/list gives the current
- * wishes of one's friends. Friends are the users one likes both ways, one's inviter and one's invitees.
+ * wishes of one's friends. Friends are the users one likes both ways, one's inviter and one's invitees,
+ * and the users one added as a friend or who added one (NewsEndpoints).
  */
 package backend;
 
@@ -87,12 +88,13 @@ class FriendCircleEndpoints {
         });
     }
 
-    /** Registered users whom the user likes both ways, the user's inviter and invitees. */
+    /** Registered users whom the user likes both ways, the user's inviter and invitees, and added friends both ways. */
     static List<User> friends(BackendServer server, User user) {
         List<User> friends = new ArrayList<>();
         for (User other : server.users.values()) {
             if (other != user && other.registered && (user.likes.containsKey(other.id) && other.likes.containsKey(user.id)
-                    || Objects.equals(user.inviteUserId, other.id) || Objects.equals(other.inviteUserId, user.id))) {
+                    || Objects.equals(user.inviteUserId, other.id) || Objects.equals(other.inviteUserId, user.id)
+                    || NewsEndpoints.added(server, user, other) || NewsEndpoints.added(server, other, user))) {
                 friends.add(other);
             }
         }

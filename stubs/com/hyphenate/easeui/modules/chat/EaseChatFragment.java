@@ -2,7 +2,8 @@
 // the one-to-one chat screen over the in-memory chat service, built in code. The list shows the
 // conversation with the user of the "conversationId" argument, marks it read, and shows "userCard"
 // and "goPlay" custom messages with the app's own row kinds, everything else as text. The input
-// sends a text message.
+// sends a text message. While updateType says that I have not made them a friend (myShipType "0"),
+// the input bar offers "加好友", which posts the app's AddFriendEventBean as the modified kit did.
 package com.hyphenate.easeui.modules.chat;
 
 import android.content.Context;
@@ -29,6 +30,8 @@ import com.hyphenate.easeui.delegate.EaseMessageAdapterDelegate;
 import com.hyphenate.easeui.delegate.EaseTextAdapterDelegate;
 import com.hyphenate.easeui.ui.base.EaseBaseFragment;
 import com.hyphenate.easeui.viewholder.EaseChatRowViewHolder;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.tm.lib_common.base.event.AddFriendEventBean;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -45,6 +48,7 @@ public class EaseChatFragment extends EaseBaseFragment {
     private String newMatchType;
     private RecyclerView messageList;
     private EditText inputView;
+    private Button addFriendButton;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -66,6 +70,11 @@ public class EaseChatFragment extends EaseBaseFragment {
         sendButton.setText("发送");
         sendButton.setOnClickListener(v -> sendTextMessage());
         inputBar.addView(sendButton);
+        addFriendButton = new Button(context);
+        addFriendButton.setText("加好友");
+        addFriendButton.setOnClickListener(v -> LiveEventBus.get(AddFriendEventBean.class).post(new AddFriendEventBean()));
+        inputBar.addView(addFriendButton);
+        showAddFriend();
         root.addView(inputBar, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return root;
     }
@@ -83,6 +92,13 @@ public class EaseChatFragment extends EaseBaseFragment {
         this.friendShipType = friendShipType;
         this.myShipType = myShipType;
         this.newMatchType = newMatchType;
+        showAddFriend();
+    }
+
+    private void showAddFriend() {
+        if (addFriendButton != null) {
+            addFriendButton.setVisibility("0".equals(myShipType) ? View.VISIBLE : View.GONE);
+        }
     }
 
     private void sendTextMessage() {

@@ -5,10 +5,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,19 +29,34 @@ import com.tm.lib_common.base.event.UpdateMessageEvent;
 import com.tm.lib_common.base.event.UpdateNewMessageNumEvent;
 import com.tm.lib_common.base.utils.MyTimeUtils;
 import com.evvelin.app.deer.MyApplication;
+import com.evvelin.app.deer.News.adapter.ConversationListHeadAdapter;
 import com.evvelin.app.deer.R;
+import com.evvelin.app.deer.api.MyViewModel;
+import com.evvelin.app.deer.bean.NewMatchListBean;
+import com.evvelin.app.deer.bean.post.PostNewMatchListBean;
+import com.evvelin.app.deer.bean.post.PostNewMatchTypeBean;
 import com.evvelin.app.deer.dialog.CommonDialog;
+import com.evvelin.app.deer.event.UpdateNewMatchTypeEvent;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 /**
- * 消息：会话列表，最新的在前；点击进入聊天，长按删除会话。未读总数通过 UpdateNewMessageNumEvent 显示在底部导航
+ * 消息：会话列表，最新的在前；点击进入聊天，长按删除会话。未读总数通过 UpdateNewMessageNumEvent 显示在底部导航。
+ * 列表上方是新匹配（互相喜欢的人），收到 UpdateNewMatchTypeEvent 时刷新；点击进入聊天并标记为已打开
  */
 public class ConversationListFragment extends Fragment {
 
+    /**
+     * new-match/type 的已打开状态，标记后不再出现在新匹配中
+     */
+    private static final String NEW_MATCH_OPENED = "2";
+
     private BaseQuickAdapter<String, BaseViewHolder> mAdapter;
+    private ConversationListHeadAdapter mHeadAdapter;
+    private TextView mHeadTitle;
+    private MyViewModel mViewModel;
 
     @Nullable
     @Override
@@ -68,7 +86,20 @@ public class ConversationListFragment extends Fragment {
             MyApplication.getInstance().startChatActivity(getActivity(), id, nickName(id));
         });
         recyclerView.setAdapter(mAdapter);
-        return recyclerView;
+        LinearLayout root = new LinearLayout(inflater.getContext());
+        root.setOrientation(LinearLayout.VERTICAL);
+        mHeadTitle = new TextView(inflater.getContext());
+        mHeadTitle.setPadding(40, 20, 40, 0);
+        mHeadTitle.setVisibility(View.GONE);
+        root.addView(mHeadTitle);
+        RecyclerView headList = new RecyclerView(inflater.getContext());
+        headList.setLayoutManager(new LinearLayoutManager(inflater.getContext(), RecyclerView.HORIZONTAL, false));
+        mHeadAdapter = new ConversationListHeadAdapter();
+        mHeadAdapter.setOnItemClickListener((adapter, view, position) -> openNewMatch(mHeadAdapter.getItem(position)));
+        headList.setAdapter(mHeadAdapter);
+        root.addView(headList);
+        root.addView(recyclerView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
+        return root;
     }
 
     @Override
@@ -76,6 +107,37 @@ public class ConversationListFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         LiveEventBus.get(UpdateMessageEvent.class).observe(getViewLifecycleOwner(), event -> updateMessageList());
         updateMessageList();
+        if (showsNewMatches()) {
+            mViewModel = new ViewModelProvider(this).get(MyViewModel.class);
+            mViewModel.getNewMatchCount.observe(getViewLifecycleOwner(), count -> {
+                mHeadTitle.setVisibility("0".equals(count) ? View.GONE : View.VISIBLE);
+                mHeadTitle.setText("新匹配 " + count);
+            });
+            mViewModel.getNewMatchList.observe(getViewLifecycleOwner(), bean -> mHeadAdapter.setNewData(bean.getList()));
+            mViewModel.newMatchTypeSuccess.observe(getViewLifecycleOwner(), s -> LiveEventBus.get(UpdateNewMatchTypeEvent.class).post(new UpdateNewMatchTypeEvent()));
+            LiveEventBus.get(UpdateNewMatchTypeEvent.class).observe(getViewLifecycleOwner(), event -> updateNewMatches());
+            updateNewMatches();
+        }
+    }
+
+    private void updateNewMatches() {
+        mViewModel.newMatchCount(this, new Object());
+        mViewModel.newMatchList(this, new PostNewMatchListBean());
+    }
+
+    /**
+     * 是否在列表上方显示新匹配
+     */
+    protected boolean showsNewMatches() {
+        return true;
+    }
+
+    /**
+     * 打开新匹配的聊天，并标记为已打开
+     */
+    private void openNewMatch(NewMatchListBean.ListBean item) {
+        mViewModel.newMatchType(this, new PostNewMatchTypeBean(NEW_MATCH_OPENED, item.getUserId()));
+        MyApplication.getInstance().startChatActivity(getActivity(), item.getHxAccount(), item.getNickName(), item.getNewMatchTye());
     }
 
     /**

@@ -15,6 +15,11 @@ public class ConversationStrangeListFragment extends ConversationListFragment {
     }
 
     @Override
+    protected boolean showsNewMatches() {
+        return false;
+    }
+
+    @Override
     protected boolean shows(EMConversation conversation) {
         for (EMMessage message : conversation.getAllMessages()) {
             if (message.direct() == EMMessage.Direct.SEND) {
