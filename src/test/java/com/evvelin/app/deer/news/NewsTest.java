@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -108,6 +109,123 @@ public class NewsTest {
         assertEquals(1, list.getAdapter().getItemCount());
     }
 
+    @Test
+    public void newMatchHeaderOpensTheMatchChatAndMarksItOpened() throws Exception {
+        String[] me = register("13814000011", "阿鹿", "");
+        String[] du = register("13814000012", "阿杜", "");
+        like(du, me);
+        like(me, du);
+        ActivityController<MainActivity> main = startApp(me);
+        ViewGroup header = (ViewGroup) conversations(main.get()).getParent();
+        assertEquals("新匹配 1", ((TextView) header.getChildAt(0)).getText().toString());
+        RecyclerView matches = (RecyclerView) header.getChildAt(1);
+        assertEquals(List.of("阿杜"), texts(matches));
+
+        matches.getChildAt(0).performClick();
+        Activity chat = StartApp.next(main.get());
+        assertEquals("hx" + du[0], chat.getIntent().getStringExtra("conversationId"));
+        assertEquals("1", chat.getIntent().getStringExtra("newMatchType"));
+        StartApp.runMainLooperUntil(() -> header.getChildAt(0).getVisibility() == View.GONE, 5000);
+        assertEquals(View.GONE, header.getChildAt(0).getVisibility());
+        assertEquals("0", post(me[1], "new-match/count", new JSONObject()).getString("value"));
+    }
+
+    @Test
+    public void chatBothWaysAddsAFriendAndItsTitleOpensThePage() throws Exception {
+        String[] me = register("13814000021", "阿鹿", "");
+        String[] gu = register("13814000022", "阿谷", "");
+        ActivityController<MainActivity> main = startApp(me);
+        // as the page's 联系TA button opens it
+        MyApplication.getInstance().startChatActivity(main.get(), "hx" + gu[0], "阿谷");
+        Activity chat = StartApp.next(main.get());
+        View screen = chat.getWindow().getDecorView();
+        StartApp.runMainLooperUntil(() -> texts(screen).contains("加好友"), 5000);
+        assertTrue(texts(screen).contains("阿谷"));
+        ((EditText) find(screen, EditText.class)).setText("你好");
+        click(screen, "发送");
+        chatAs(gu, me, "你好呀");
+
+        // 阿谷's answer arrives: the chat opened again from the list shows both
+        chat.finish();
+        conversations(main.get()).getAdapter().notifyDataSetChanged();
+        main.pause().resume();
+        StartApp.idle();
+        conversations(main.get()).getChildAt(0).performClick();
+        chat = StartApp.next(main.get());
+        View again = chat.getWindow().getDecorView();
+        StartApp.runMainLooperUntil(() -> texts(again).contains("加好友"), 5000);
+        assertTrue(texts(again).containsAll(List.of("你好", "你好呀")));
+
+        click(again, "加好友");
+        StartApp.runMainLooperUntil(() -> !texts(again).contains("加好友"), 5000);
+        assertFalse(texts(again).contains("加好友"));
+        JSONObject relation = post(me[1], "user-info/user-relation", new JSONObject().fluentPut("friendUserId", gu[0]));
+        assertEquals("1", relation.getString("myShipType"));
+
+        chat.findViewById(R.id.top_bar).performClick();
+        Activity page = StartApp.next(chat);
+        assertTrue(page instanceof HomePageActivity);
+        assertEquals(gu[0], page.getIntent().getStringExtra("userId"));
+    }
+
+    @Test
+    public void askingToJoinAFriendsWishSendsAPlayMessageToBothChats() throws Exception {
+        String[] me = register("13814000031", "阿鹿", "");
+        // the first sample user, 林小鹿, with the wish 外滩 一起看夜景, made a friend
+        String[] lin = {"100002", null};
+        post(me[1], "user-friend/add", new JSONObject().fluentPut("friendUserId", "hx" + lin[0]));
+        ActivityController<MainActivity> main = startApp(me);
+        ((ViewPager) conversations(main.get()).getParent().getParent()).setCurrentItem(2);
+        RecyclerView wishes = main.get().findViewById(R.id.rv_sex_play);
+        StartApp.runMainLooperUntil(() -> wishes.getChildCount() > 0, 5000);
+        assertEquals(1, wishes.getAdapter().getItemCount());
+        assertTrue(texts(wishes).containsAll(List.of("林小鹿", "我想和你一起去 外滩 一起看夜景")));
+
+        wishes.getChildAt(0).findViewById(R.id.btn_goTogether).performClick();
+        View pop = popup();
+        ((EditText) pop.findViewById(R.id.et_content)).setText("带上我");
+        pop.findViewById(R.id.btn_send).performClick();
+        StartApp.idle();
+        assertEquals(List.of("hx" + lin[0], "[自定义消息]"), texts(conversations(main.get()).getChildAt(0)).subList(0, 2));
+        EMClient.getInstance().logout(true);
+        chatLogin("hx" + lin[0]);
+        EMMessage received = EMClient.getInstance().chatManager().getConversation("hx" + me[0]).getLastMessage();
+        assertEquals("goPlay", ((EMCustomMessageBody) received.getBody()).event());
+        assertEquals("带上我", ((EMCustomMessageBody) received.getBody()).getParams().get("text"));
+    }
+
+    @Test
+    public void searchFriendsByKeywordAndExclusiveWithTheirLastMessage() throws Exception {
+        String[] me = register("13814000041", "阿鹿", "");
+        String[] xue = register("13814000042", "阿雪", me[0]);
+        String[] zhou = register("13814000043", "周周", "");
+        post(me[1], "user-friend/add", new JSONObject().fluentPut("friendUserId", "hx" + zhou[0]));
+        chatAs(xue, me, "晚上见");
+        ActivityController<MainActivity> main = startApp(me);
+        main.get().findViewById(R.id.iv_setting).performClick();
+        Activity search = StartApp.next(main.get());
+        assertTrue(search instanceof SearchFriendActivity);
+        RecyclerView friends = search.findViewById(R.id.rv_search_list);
+        StartApp.runMainLooperUntil(() -> friends.getChildCount() == 3, 5000);
+        assertEquals(List.of("小漫", "星荐师"), texts(friends.getChildAt(0)));
+        assertEquals(List.of("阿雪", "专属成员", "晚上见"), texts(friends.getChildAt(1)).subList(0, 3));
+        assertEquals(List.of("周周"), texts(friends.getChildAt(2)));
+
+        ((EditText) search.findViewById(R.id.et_search)).setText("周");
+        StartApp.runMainLooperUntil(() -> friends.getChildCount() == 1, 5000);
+        assertEquals(List.of("周周"), texts(friends));
+        ((EditText) search.findViewById(R.id.et_search)).setText("");
+        search.findViewById(R.id.iv_sai).performClick();
+        popup().findViewById(R.id.tv_2).performClick();
+        StartApp.runMainLooperUntil(() -> friends.getChildCount() == 1 && texts(friends).contains("阿雪"), 5000);
+        friends.getChildAt(0).performClick();
+        assertEquals("hx" + xue[0], StartApp.next(search).getIntent().getStringExtra("conversationId"));
+    }
+
+    private static void like(String[] from, String[] to) throws Exception {
+        post(from[1], "user-like/save", new JSONObject().fluentPut("beLikeUserId", to[0]).fluentPut("isLike", true));
+    }
+
     /** Registers a user through the register endpoints, as that user's phone would: {id, token}. */
     private static String[] register(String phone, String nickName, String inviteUserId) throws Exception {
         post(null, "register/verification-code-send", new JSONObject().fluentPut("phone", phone));
@@ -191,6 +309,37 @@ public class NewsTest {
         if (answer.getIntValue("code") != 200) throw new IllegalStateException(answer.getString("message"));
         Object data = answer.get("data");
         return data instanceof JSONObject ? (JSONObject) data : new JSONObject().fluentPut("value", data);
+    }
+
+    /** The newest pop-up window's view. */
+    @SuppressWarnings("unchecked")
+    private static View popup() throws Exception {
+        Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+        java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
+        views.setAccessible(true);
+        List<View> roots = (List<View>) views.get(global);
+        return roots.get(roots.size() - 1);
+    }
+
+    /** Clicks what shows the text, as a finger on it would: its first ancestor that takes clicks. */
+    private static void click(View root, String text) {
+        View view = find(root, text);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+        StartApp.idle();
+    }
+
+    /** The first shown view that is of the class or shows the text. */
+    private static View find(View view, Object what) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (what.equals(view.getClass()) || view instanceof TextView && what.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), what);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** The texts the view shows, in order. */
