@@ -21,18 +21,19 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.SPUtils;
 import com.evvelin.app.deer.MyApplication;
-import com.evvelin.app.deer.News.activity.ChatActivity;
+import com.evvelin.app.deer.News.activity.ConversationStangeActivty;
 import com.evvelin.app.deer.News.fragment.ConversationListFragment;
 import com.evvelin.app.deer.R;
 import com.evvelin.app.deer.StartApp;
 import com.evvelin.app.deer.ui.homepage.activity.HomePageActivity;
 import com.evvelin.app.deer.ui.main.MainActivity;
+import com.evvelin.app.deer.ui.me.activity.SexPlayActivity;
 import com.evvelin.app.deer.ui.search.SearchFriendActivity;
 import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
-import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMCustomMessageBody;
 import com.hyphenate.chat.EMMessage;
+import com.hyphenate.easeui.utils.EaseCommonUtils;
 import com.tm.lib_common.base.config.AppConfig;
 import com.tm.lib_common.base.config.SPConstants;
 
@@ -143,6 +144,7 @@ public class NewsTest {
         assertTrue(texts(screen).contains("阿谷"));
         ((EditText) find(screen, EditText.class)).setText("你好");
         click(screen, "发送");
+        assertEquals("你好", EaseCommonUtils.getMessageDigest(lastMessageOf(gu, me), chat));
         chatAs(gu, me, "你好呀");
 
         // 阿谷's answer arrives: the chat opened again from the list shows both
@@ -187,9 +189,7 @@ public class NewsTest {
         pop.findViewById(R.id.btn_send).performClick();
         StartApp.idle();
         assertEquals(List.of("hx" + lin[0], "[自定义消息]"), texts(conversations(main.get()).getChildAt(0)).subList(0, 2));
-        EMClient.getInstance().logout(true);
-        chatLogin("hx" + lin[0]);
-        EMMessage received = EMClient.getInstance().chatManager().getConversation("hx" + me[0]).getLastMessage();
+        EMMessage received = lastMessageOf(lin, me);
         assertEquals("goPlay", ((EMCustomMessageBody) received.getBody()).event());
         assertEquals("带上我", ((EMCustomMessageBody) received.getBody()).getParams().get("text"));
     }
@@ -220,6 +220,97 @@ public class NewsTest {
         StartApp.runMainLooperUntil(() -> friends.getChildCount() == 1 && texts(friends).contains("阿雪"), 5000);
         friends.getChildAt(0).performClick();
         assertEquals("hx" + xue[0], StartApp.next(search).getIntent().getStringExtra("conversationId"));
+    }
+
+    @Test
+    public void strangersAreListedApartAndABlockedUsersMessagesDoNotArrive() throws Exception {
+        String[] me = register("13814000051", "阿鹿", "");
+        String[] bo = register("13814000052", "阿波", "");
+        String[] cai = register("13814000053", "阿彩", "");
+        chatAs(bo, me, "你好");
+        chatAs(me, bo, "你好呀");
+        chatAs(cai, me, "在吗");
+        EMClient.getInstance().logout(true);
+        chatLogin("hx" + me[0]);
+        // the strangers' list (ConversationStangeActivty, which nothing opens): only 阿彩, whom I never answered
+        Activity strangers = Robolectric.buildActivity(ConversationStangeActivty.class).setup().get();
+        StartApp.idle();
+        List<String> shown = texts(strangers.getWindow().getDecorView());
+        assertTrue(shown.containsAll(List.of("hx" + cai[0], "在吗")));
+        assertFalse(shown.contains("hx" + bo[0]));
+
+        // 阿波 is blocked, as the page's block does once the backend took it: his next message never arrives
+        EMClient.getInstance().contactManager().addUserToBlackList("hx" + bo[0], true);
+        chatAs(bo, me, "还在吗");
+        ActivityController<MainActivity> main = startApp(me);
+        // the two earlier unread messages only
+        assertEquals("2", ((TextView) main.get().findViewById(R.id.tv_message_num)).getText().toString());
+        assertFalse(texts(conversations(main.get())).contains("还在吗"));
+    }
+
+    @Test
+    public void chatOffersAddingAFriendOnlyWhereNoRelationIs() throws Exception {
+        String[] yun = register("13814000061", "阿云", "");
+        String[] me = register("13814000062", "阿鹿", yun[0]);
+        String[] fei = register("13814000063", "阿飞", "");
+        post(fei[1], "user-friend/add", new JSONObject().fluentPut("friendUserId", "hx" + me[0]));
+        ActivityController<MainActivity> main = startApp(me);
+        // my inviter: an invite relation; 阿飞 added me, but I have not added him; an account that doesn't exist
+        assertFalse(offersAddFriend(main.get(), "hx" + yun[0]));
+        assertTrue(offersAddFriend(main.get(), "hx" + fei[0]));
+        assertFalse(offersAddFriend(main.get(), "hx999999"));
+    }
+
+    @Test
+    public void chatShowsUserCardAndPlayWishRowsAndTheCardOpensThatPage() throws Exception {
+        String[] me = register("13814000071", "阿鹿", "");
+        String[] bo = register("13814000072", "阿波", "");
+        String[] cai = register("13814000073", "阿彩", "");
+        send(bo, custom(me, "userCard", Map.of("uid", cai[0], "nickname", "阿彩", "avatar", "")));
+        send(bo, custom(me, "goPlay", Map.of("uid", bo[0], "text", "一起吗", "wishInfo", "看电影", "wishLocal", "影院")));
+        ActivityController<MainActivity> main = startApp(me);
+        conversations(main.get()).getChildAt(0).performClick();
+        Activity chat = StartApp.next(main.get());
+        View screen = chat.getWindow().getDecorView();
+        assertTrue(texts(screen).containsAll(List.of("阿彩", "个人名片", "一起吗", "约玩：看电影", "影院")));
+        click(screen, "个人名片");
+        Activity page = StartApp.next(chat);
+        assertEquals(cai[0], page.getIntent().getStringExtra("userId"));
+    }
+
+    @Test
+    public void playWishesWithoutFriendsWishesOpenMyWish() throws Exception {
+        String[] me = register("13814000081", "阿鹿", "");
+        ActivityController<MainActivity> main = startApp(me);
+        ((ViewPager) conversations(main.get()).getParent().getParent()).setCurrentItem(2);
+        StartApp.runMainLooperUntil(() -> false, 500);
+        click(main.get().findViewById(R.id.rv_sex_play), "我的约玩");
+        assertTrue(StartApp.next(main.get()) instanceof SexPlayActivity);
+    }
+
+    /** Opens the chat with that account as a page's 联系TA does, and tells whether it offers 加好友 once the relation is in. */
+    private static boolean offersAddFriend(Activity main, String account) throws Exception {
+        int answered = relationAnswers();
+        MyApplication.getInstance().startChatActivity(main, account, "");
+        Activity chat = StartApp.next(main);
+        StartApp.runMainLooperUntil(() -> relationAnswers() > answered, 5000);
+        StartApp.runMainLooperUntil(() -> false, 100);
+        boolean offers = texts(chat.getWindow().getDecorView()).contains("加好友");
+        chat.finish();
+        return offers;
+    }
+
+    private static int relationAnswers() {
+        return (int) StartApp.serverLog.stream().filter(line -> line.contains("user-info/user-relation ->")).count();
+    }
+
+    private static EMMessage custom(String[] to, String event, Map<String, String> params) {
+        EMMessage message = EMMessage.createSendMessage(EMMessage.Type.CUSTOM);
+        EMCustomMessageBody body = new EMCustomMessageBody(event);
+        body.setParams(params);
+        message.setBody(body);
+        message.setTo("hx" + to[0]);
+        return message;
     }
 
     private static void like(String[] from, String[] to) throws Exception {
@@ -275,6 +366,17 @@ public class NewsTest {
         EMClient.getInstance().chatManager().sendMessage(message);
         EMClient.getInstance().logout(true);
         if (current != null) chatLogin(current);
+    }
+
+    /** The last message in the user's conversation with the other, as the user's phone shows it. */
+    private static EMMessage lastMessageOf(String[] user, String[] other) {
+        String current = EMClient.getInstance().getCurrentUser();
+        EMClient.getInstance().logout(true);
+        chatLogin("hx" + user[0]);
+        EMMessage last = EMClient.getInstance().chatManager().getConversation("hx" + other[0]).getLastMessage();
+        EMClient.getInstance().logout(true);
+        chatLogin(current);
+        return last;
     }
 
     /** Signs in on the chat stand-in as the app's IM login does, after starting the client. */
