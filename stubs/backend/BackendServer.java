@@ -15,6 +15,7 @@ package backend;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
@@ -119,6 +120,11 @@ public class BackendServer {
 
     public void stop() {
         http.stop(0);
+    }
+
+    /** A plain page (not the JSON API) that the server serves under this path, e.g. a sign-in page. */
+    void addPage(String path, HttpHandler page) {
+        http.createContext(path, page);
     }
 
     /** An endpoint that needs a valid token. */

@@ -2,12 +2,13 @@
  * Stand-in for Umeng share's com.umeng.socialize.ShareAction (not served). Its targets are WeChat
  * chats and Moments, which this stand-in cannot reach, so no share is made: share() reports onStart
  * and then onError, saying that WeChat is not installed, or, where it is, that the stand-in has no
- * link to it.
+ * link to it; a share without a callback shows that error as a toast.
  */
 package com.umeng.socialize;
 
 import android.app.Activity;
 import android.content.pm.PackageManager;
+import android.widget.Toast;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMWeb;
@@ -47,13 +48,15 @@ public class ShareAction {
     }
 
     public void share() {
+        IllegalStateException error = new IllegalStateException(weixinInstalled()
+                ? "分享失败：此版本无法连接微信"
+                : "分享失败：未安装微信");
         if (callback == null) {
+            Toast.makeText(activity, error.getMessage(), Toast.LENGTH_SHORT).show();
             return;
         }
         callback.onStart(platform);
-        callback.onError(platform, new IllegalStateException(weixinInstalled()
-                ? "分享失败：此版本无法连接微信"
-                : "分享失败：未安装微信"));
+        callback.onError(platform, error);
     }
 
     private boolean weixinInstalled() {

@@ -1,5 +1,7 @@
 package com.evvelin.app.deer.ui.h5;
 
+import android.net.Uri;
+
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.evvelin.app.deer.bean.post.PostTaoBaoBean;
 
@@ -19,7 +21,9 @@ public class TbAuthH5Activity extends H5Activity {
     @Override
     protected void onPageLoaded(String url) {
         if (url.contains("code=")) {
-            mViewModel.authorization(this, new PostTaoBaoBean());
+            PostTaoBaoBean bean = new PostTaoBaoBean();
+            bean.setCode(Uri.parse(url).getQueryParameter("code"));
+            mViewModel.authorization(this, bean);
         }
     }
 }

@@ -1,0 +1,255 @@
+package com.evvelin.app.deer.tool;
+
+import static com.evvelin.app.deer.StartApp.idle;
+import static com.evvelin.app.deer.StartApp.next;
+import static com.evvelin.app.deer.StartApp.runMainLooperUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.webkit.WebView;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.evvelin.app.deer.R;
+import com.evvelin.app.deer.StartApp;
+import com.alibaba.baichuan.trade.biz.login.AlibcLogin;
+import com.blankj.utilcode.util.SPUtils;
+import com.evvelin.app.deer.ui.h5.TbAuthH5Activity;
+import com.evvelin.app.deer.ui.main.MainActivity;
+import com.evvelin.app.deer.ui.tool.ToolFragment;
+import com.evvelin.app.deer.ui.tool.detail.ShoppingDetailActivity;
+
+import com.tm.lib_common.base.config.SPConstants;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowConnectivityManager;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.time.Duration;
+
+import backend.BackendServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class ToolTest {
+    private static BackendServer server;
+    private ActivityController<MainActivity> mainController;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = StartApp.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    /** Ends the test's main screen, so that its tabs hear no more events. */
+    @After
+    public void endMain() {
+        if (mainController != null) mainController.pause().stop().destroy();
+        mainController = null;
+    }
+
+    /** The main screen of a newly registered user, opened as StartApp.startMain does, kept so that the test can end it. */
+    private Activity openMain(String phone) throws Exception {
+        SPUtils.getInstance().put(SPConstants.AGREE_POLICY, true);
+        StartApp.register(phone);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Activity splash = StartApp.launch();
+        Intent[] started = new Intent[1];
+        runMainLooperUntil(() -> (started[0] = Shadows.shadowOf(splash).getNextStartedActivity()) != null, 10000);
+        mainController = Robolectric.buildActivity(MainActivity.class, started[0]).setup();
+        idle();
+        return mainController.get();
+    }
+
+    @Test
+    public void searchEachMallWithSortAndPaging() throws Exception {
+        Activity main = openMain("13815000001");
+        View tb = toolPage(main, 0);
+        search(tb, "店");
+        RecyclerView list = tb.findViewById(R.id.rv_shopping);
+        assertEquals(10, list.getAdapter().getItemCount());
+        assertTrue(title(list, 0).endsWith("纯棉短袖T恤 男女同款"));
+        click(tb, R.id.tv_sell_count);
+        runMainLooperUntil(() -> title(list, 0).endsWith("防摔透明手机壳"), 5000);
+        assertTrue(title(list, 0).endsWith("防摔透明手机壳"));
+        click(tb, R.id.tv_price);
+        runMainLooperUntil(() -> title(list, 9).endsWith("无线蓝牙耳机 降噪长续航"), 5000);
+        click(tb, R.id.tv_price);
+        runMainLooperUntil(() -> title(list, 0).endsWith("轻便透气运动跑鞋"), 5000);
+        assertTrue(title(list, 0).endsWith("轻便透气运动跑鞋"));
+        pullUp(tb.findViewById(R.id.srl_refresh), list);
+        runMainLooperUntil(() -> list.getAdapter().getItemCount() == 12, 5000);
+        assertTrue(title(list, 11).endsWith("防摔透明手机壳"));
+        // the keyword goes with the user to the other malls, which search it at once
+        for (int page = 1; page <= 2; page++) {
+            View mall = toolPage(main, page);
+            RecyclerView mallList = mall.findViewById(R.id.rv_shopping);
+            runMainLooperUntil(() -> mallList.getAdapter().getItemCount() == 10, 5000);
+            assertEquals("店", ((EditText) mall.findViewById(R.id.et_pass)).getText().toString());
+            assertTrue(title(mallList, 0).endsWith("纯棉短袖T恤 男女同款"));
+        }
+    }
+
+    @Test
+    public void noMatchShowsTheEmptyViewAndNoNetworkTheNetworkTip() throws Exception {
+        Activity main = openMain("13815000002");
+        View tb = toolPage(main, 0);
+        ((EditText) tb.findViewById(R.id.et_pass)).setText("不存在的东西");
+        tb.findViewById(R.id.tv_get_price).performClick();
+        runMainLooperUntil(() -> shown(tb).contains("没有找到相关商品，换个关键词试试"), 5000);
+        assertTrue(shown(tb).contains("没有找到相关商品，换个关键词试试"));
+
+        ConnectivityManager connectivity = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
+        ShadowConnectivityManager network = Shadows.shadowOf(connectivity);
+        network.setNetworkInfo(ConnectivityManager.TYPE_WIFI, null);
+        network.setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        try {
+            tb.findViewById(R.id.tv_get_price).performClick();
+            idle();
+            assertTrue(shown(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("开启网络服务"));
+        } finally {
+            network.setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                    ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        }
+    }
+
+    @Test
+    public void taobaoAuthorizationRoundTripOpensTheDetail() throws Exception {
+        AlibcLogin.getInstance().logout(null);
+        Activity main = openMain("13815000003");
+        View tb = toolPage(main, 0);
+        search(tb, "保温杯");
+        RecyclerView list = tb.findViewById(R.id.rv_shopping);
+        itemView(list, 0).performClick();
+        // not authorized yet: the Taobao sign-in, then its authorization page
+        Activity auth = next(main);
+        assertTrue(auth instanceof TbAuthH5Activity);
+        assertTrue(AlibcLogin.getInstance().isLogin());
+        // the page redirects back with a code, as it does in the web view
+        String back = followRedirect(auth.getIntent().getStringExtra("url"));
+        assertTrue(back.contains("code="));
+        WebView web = auth.findViewById(R.id.web_view);
+        Shadows.shadowOf(web).getWebViewClient().onPageFinished(web, back);
+        runMainLooperUntil(auth::isFinishing, 5000);
+        assertTrue(auth.isFinishing());
+        Activity detail = next(main);
+        assertTrue(detail instanceof ShoppingDetailActivity);
+        runMainLooperUntil(() -> text(detail, R.id.tv_person).equals("12400人"), 5000);
+        assertTrue(text(detail, R.id.tv_shop_name).endsWith("316不锈钢保温杯 500ml"));
+        assertEquals("12400人", text(detail, R.id.tv_person));
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** What the view shows: its visible views with their ids and texts. */
+    private static String shown(Activity activity) {
+        return shown(activity.getWindow().getDecorView());
+    }
+
+    private static String shown(View view) {
+        StringBuilder out = new StringBuilder();
+        StartApp.tree(view, "", out);
+        return out.toString();
+    }
+
+    /** Loads the address as the web view does, following its redirects, and answers the last address. */
+    private static String followRedirect(String url) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        assertEquals(200, connection.getResponseCode());
+        return connection.getURL().toString();
+    }
+
+    private static View itemView(RecyclerView list, int position) {
+        title(list, position);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The tool tab's mall page at this index, after the tab and the page are chosen. */
+    private static View toolPage(Activity main, int page) throws Exception {
+        main.findViewById(R.id.tv_utils).performClick();
+        settle(main.findViewById(R.id.view_page));
+        ToolFragment tool = null;
+        for (Fragment fragment : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ToolFragment) tool = (ToolFragment) fragment;
+        }
+        ViewPager pager = tool.getView().findViewById(R.id.view_pager);
+        pager.setCurrentItem(page);
+        settle(pager);
+        return pager.getChildAt(page);
+    }
+
+    /** Lets the pager's page scroll run to its end, as the frames drawn meanwhile would. */
+    private static void settle(ViewPager pager) {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        pager.computeScroll();
+        pager.computeScroll();
+        idle();
+    }
+
+    private static void search(View page, String keyWord) throws Exception {
+        ((EditText) page.findViewById(R.id.et_pass)).setText(keyWord);
+        page.findViewById(R.id.tv_get_price).performClick();
+        RecyclerView list = page.findViewById(R.id.rv_shopping);
+        runMainLooperUntil(() -> list.getAdapter().getItemCount() > 1, 5000);
+    }
+
+    /** Clicks a debounced view once the global debouncing has let go. */
+    private static void click(View page, int id) {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        page.findViewById(id).performClick();
+    }
+
+    private static String title(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 4000);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? "" : ((TextView) holder.itemView.findViewById(R.id.tv_shoppingName)).getText().toString();
+    }
+
+    /** Pulls the list up past its end, as a finger does to load more. */
+    private static void pullUp(View refresh, RecyclerView list) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        idle();
+        long time = SystemClock.uptimeMillis();
+        float[] ys = {400, 350, 100, 100};
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        for (int i = 0; i < ys.length; i++) {
+            MotionEvent event = MotionEvent.obtain(time, time + i * 20, actions[i], 100, ys[i], 0);
+            refresh.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        idle();
+    }
+}
