@@ -62,18 +62,18 @@ class ShoppingEndpoints {
         addTaobaoAuthorization(server);
         server.add("pdd-api/authorityCheck", (user, body) -> new JSONObject().fluentPut("authority", "1"));
         server.add("taobao-api/conversionId", (user, body) ->
-                link(item(tb, BackendServer.text(body, "itemId")), user, BackendServer.text(body, "identitySign")));
+                link(item(tb, BackendServer.text(body, "itemId")), user));
         server.add("jd-api/transUrl", (user, body) -> {
             String itemUrl = BackendServer.text(body, "itemUrl");
             if (itemUrl == null || itemUrl.isBlank()) throw new BackendServer.ApiError(400, "商品链接不能为空");
             for (JSONObject item : jd.values()) {
-                if (itemUrl.equals(item.getString("itemUrl"))) return link(item, user, BackendServer.text(body, "identitySign"));
+                if (itemUrl.equals(item.getString("itemUrl"))) return link(item, user);
             }
             throw new BackendServer.ApiError(404, "商品不存在");
         });
         server.add("pdd-api/transUrl", (user, body) -> {
             JSONObject item = item(pdd, BackendServer.text(body, "itemId"));
-            String link = link(item, user, BackendServer.text(body, "identitySign"));
+            String link = link(item, user);
             return new JSONObject(true).fluentPut("htmlUrl", link)
                     .fluentPut("mobileShrotUrl", link.replace("/item/", "/s/").replace("/coupon/", "/s/"));
         });
@@ -89,12 +89,11 @@ class ShoppingEndpoints {
 
     /**
      * The item's promotion link for this user: the coupon's link where the item has a coupon, else the
-     * item's, with the user's promotion id; identitySign "1" is the user's own purchase, any other a
-     * link the user shares.
+     * item's, with the user's promotion id.
      */
-    private static String link(JSONObject item, User user, String identitySign) {
+    private static String link(JSONObject item, User user) {
         String url = item.getString("couponShareUrl") != null ? item.getString("couponShareUrl") : item.getString("itemUrl");
-        return url + "?pid=" + user.id + ("1".equals(identitySign) ? "" : "&share=1");
+        return url + "?pid=" + user.id;
     }
 
     /**

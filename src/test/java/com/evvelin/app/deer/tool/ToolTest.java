@@ -8,8 +8,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.webkit.WebView;
@@ -19,6 +26,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -29,6 +37,7 @@ import com.evvelin.app.deer.R;
 import com.evvelin.app.deer.StartApp;
 import com.alibaba.baichuan.trade.biz.login.AlibcLogin;
 import com.blankj.utilcode.util.SPUtils;
+import com.evvelin.app.deer.ui.h5.MallH5Activity;
 import com.evvelin.app.deer.ui.h5.TbAuthH5Activity;
 import com.evvelin.app.deer.ui.main.MainActivity;
 import com.evvelin.app.deer.ui.tool.ToolFragment;
@@ -49,10 +58,17 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Pattern;
 
 import backend.BackendServer;
 
@@ -167,6 +183,131 @@ public class ToolTest {
         runMainLooperUntil(() -> text(detail, R.id.tv_person).equals("12400人"), 5000);
         assertTrue(text(detail, R.id.tv_shop_name).endsWith("316不锈钢保温杯 500ml"));
         assertEquals("12400人", text(detail, R.id.tv_person));
+        // buying: the link goes to Baichuan, which can't open the Taobao app here
+        detail.findViewById(R.id.tv_buy).performClick();
+        runMainLooperUntil(() -> "唤端失败：无法打开淘宝客户端".equals(lastToast()), 5000);
+        assertEquals("唤端失败：无法打开淘宝客户端", lastToast());
+    }
+
+    @Test
+    public void productDetailOfJdAndPdd() throws Exception {
+        Activity main = openMain("13815000004");
+        String[] prices = {"", "¥89.0京东价", "¥89.0拼多多价"};
+        for (int page = 1; page <= 2; page++) {
+            Activity detail = openDetail(main, page, "保温杯");
+            runMainLooperUntil(() -> text(detail, R.id.tv_person).equals("12400人"), 5000);
+            assertEquals("12400人", text(detail, R.id.tv_person));
+            assertTrue(text(detail, R.id.tv_shop_name).endsWith("316不锈钢保温杯 500ml"));
+            assertEquals(prices[page], text(detail, R.id.tv_price));
+            assertEquals(2, ((RecyclerView) detail.findViewById(R.id.rv_image)).getAdapter().getItemCount());
+        }
+    }
+
+    @Test
+    public void buyingOpensKeplerOrThePddRouteAndElseTheMallPage() throws Exception {
+        Activity main = openMain("13815000005");
+        String[] links = {"", "https://mall.example/jd/coupon/20003?pid=", "https://mall.example/pdd/coupon/30003?pid="};
+        for (int page = 1; page <= 2; page++) {
+            Activity detail = openDetail(main, page, "保温杯");
+            detail.findViewById(R.id.tv_buy).performClick();
+            Activity mall = next(detail);
+            assertTrue(mall instanceof MallH5Activity);
+            String url = mall.getIntent().getStringExtra("url");
+            assertTrue(url, url.matches(Pattern.quote(links[page]) + "\\d+"));
+        }
+    }
+
+    @Test
+    public void shareTextCopyAlbumAndWeChat() throws Exception {
+        Robolectric.setupContentProvider(Album.class, MediaStore.AUTHORITY);
+        Activity main = openMain("13815000006");
+        Activity detail = openDetail(main, 1, "保温杯");
+        runMainLooperUntil(() -> text(detail, R.id.tv_person).equals("12400人"), 5000);
+        detail.findViewById(R.id.tv_share).performClick();
+        Activity share = next(detail);
+        String link = "https://mall.example/jd/coupon/20003?pid=";
+        runMainLooperUntil(() -> text(share, R.id.tv_content).contains(link), 5000);
+        assertTrue(text(share, R.id.tv_content), text(share, R.id.tv_content).matches(
+                "316不锈钢保温杯 500ml\n\\[抢购价]  ¥  74\\.0\n.*\n\\[抢购地址]  " + Pattern.quote(link) + "\\d+"));
+
+        share.findViewById(R.id.tv_copy_password).performClick();
+        ClipboardManager clipboard = (ClipboardManager) share.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(text(share, R.id.tv_content), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        share.findViewById(R.id.tv_save_picture).performClick();
+        assertEquals("至少选择一张图片", lastToast());
+        itemView(share.findViewById(R.id.rv_image), 1).performClick();
+        share.findViewById(R.id.tv_save_picture).performClick();
+        runMainLooperUntil(() -> Album.saved.size() == 1, 5000);
+        assertEquals(1, Album.saved.size());
+        assertTrue(Album.saved.get(0).length() > 0);
+
+        share.findViewById(R.id.tv_share_to_wX).performClick();
+        assertEquals("分享失败：未安装微信", lastToast());
+    }
+
+    /** The device's media store, as the album that pictures are saved to: each picture a file the test reads. */
+    public static class Album extends ContentProvider {
+        static final List<File> saved = new ArrayList<>();
+
+        @Override
+        public boolean onCreate() {
+            saved.clear();
+            return true;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            File file = new File("target/album", values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME));
+            file.getParentFile().mkdirs();
+            saved.add(file);
+            Uri picture = Uri.withAppendedPath(uri, String.valueOf(saved.size() - 1));
+            Shadows.shadowOf(getContext().getContentResolver()).registerOutputStreamSupplier(picture, () -> {
+                try {
+                    return new FileOutputStream(file);
+                } catch (FileNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
+            });
+            return picture;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 1;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.MediaColumns.DATA});
+            cursor.addRow(new Object[]{saved.get(Integer.parseInt(uri.getLastPathSegment())).getAbsolutePath()});
+            return cursor;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+    }
+
+    /** The detail of the first item that this mall page finds for the keyword, opened by a click on it. */
+    private static Activity openDetail(Activity main, int page, String keyWord) throws Exception {
+        View mall = toolPage(main, page);
+        search(mall, keyWord);
+        itemView(mall.findViewById(R.id.rv_shopping), 0).performClick();
+        return next(main);
+    }
+
+    /** The text of the last toast, whether it is the toast's text or in its own view, as blankj's ToastUtils makes it. */
+    private static String lastToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || toast.getView() == null) return ShadowToast.getTextOfLatestToast();
+        return ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     private static String text(Activity activity, int id) {
@@ -191,9 +332,12 @@ public class ToolTest {
         return connection.getURL().toString();
     }
 
+    /** The list's item at this position, once the list has laid out its items (tall enough for all). */
     private static View itemView(RecyclerView list, int position) {
-        title(list, position);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 4000);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
     }
 
     /** The tool tab's mall page at this index, after the tab and the page are chosen. */
@@ -232,10 +376,8 @@ public class ToolTest {
     }
 
     private static String title(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 4000);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        return holder == null ? "" : ((TextView) holder.itemView.findViewById(R.id.tv_shoppingName)).getText().toString();
+        View item = itemView(list, position);
+        return item == null ? "" : ((TextView) item.findViewById(R.id.tv_shoppingName)).getText().toString();
     }
 
     /** Pulls the list up past its end, as a finger does to load more. */
