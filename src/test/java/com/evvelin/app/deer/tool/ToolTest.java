@@ -37,6 +37,7 @@ import com.evvelin.app.deer.R;
 import com.evvelin.app.deer.StartApp;
 import com.alibaba.baichuan.trade.biz.login.AlibcLogin;
 import com.blankj.utilcode.util.SPUtils;
+import com.dorromex.lib_net.RetrofitManager;
 import com.evvelin.app.deer.ui.h5.MallH5Activity;
 import com.evvelin.app.deer.ui.h5.TbAuthH5Activity;
 import com.evvelin.app.deer.ui.main.MainActivity;
@@ -157,6 +158,44 @@ public class ToolTest {
             network.setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                     ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         }
+        // connected, but the server can't be reached: the tip to check the network
+        String backend = System.getProperty(RetrofitManager.BACKEND_PROPERTY);
+        System.setProperty(RetrofitManager.BACKEND_PROPERTY, "http://127.0.0.1:1/app-web/");
+        try {
+            tb.findViewById(R.id.tv_get_price).performClick();
+            runMainLooperUntil(() -> shown(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("网络连接失败"), 5000);
+            assertTrue(shown(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("网络连接失败"));
+        } finally {
+            System.setProperty(RetrofitManager.BACKEND_PROPERTY, backend);
+        }
+    }
+
+    @Test
+    public void authorizationPageWithoutAValidCodeStaysOpen() throws Exception {
+        Activity main = openMain("13815000007");
+        View tb = toolPage(main, 0);
+        search(tb, "键盘");
+        itemView(tb.findViewById(R.id.rv_shopping), 0).performClick();
+        Activity auth = next(main);
+        WebView web = auth.findViewById(R.id.web_view);
+        // the sign-in page itself, then a code that the sign-in never gave
+        Shadows.shadowOf(web).getWebViewClient().onPageFinished(web, auth.getIntent().getStringExtra("url"));
+        String forged = "http://127.0.0.1:" + server.getPort() + "/taobao-auth/callback?code=forged";
+        Shadows.shadowOf(web).getWebViewClient().onPageFinished(web, forged);
+        runMainLooperUntil(() -> StartApp.serverLog.contains("POST taobao-api/taoBaoRedirect -> 400 授权码无效"), 5000);
+        idle();
+        assertTrue(StartApp.serverLog.contains("POST taobao-api/taoBaoRedirect -> 400 授权码无效"));
+        assertTrue(!auth.isFinishing());
+    }
+
+    @Test
+    public void itemWithoutCouponHidesTheCouponAndPlacesNoOrder() throws Exception {
+        Activity main = openMain("13815000008");
+        Activity detail = openDetail(main, 2, "咖啡");
+        assertEquals(View.GONE, detail.findViewById(R.id.shopping_detail_coupon_lL).getVisibility());
+        detail.findViewById(R.id.tv_place_order).performClick();
+        assertEquals("当前商品暂无优惠券", lastToast());
+        assertEquals(null, Shadows.shadowOf(detail).getNextStartedActivity());
     }
 
     @Test
