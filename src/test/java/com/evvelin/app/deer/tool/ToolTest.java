@@ -4,6 +4,7 @@ import static com.evvelin.app.deer.StartApp.idle;
 import static com.evvelin.app.deer.StartApp.next;
 import static com.evvelin.app.deer.StartApp.runMainLooperUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -70,6 +71,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
+
+import javax.imageio.ImageIO;
 
 import backend.BackendServer;
 
@@ -185,7 +188,7 @@ public class ToolTest {
         runMainLooperUntil(() -> StartApp.serverLog.contains("POST taobao-api/taoBaoRedirect -> 400 授权码无效"), 5000);
         idle();
         assertTrue(StartApp.serverLog.contains("POST taobao-api/taoBaoRedirect -> 400 授权码无效"));
-        assertTrue(!auth.isFinishing());
+        assertFalse(auth.isFinishing());
     }
 
     @Test
@@ -279,7 +282,8 @@ public class ToolTest {
         share.findViewById(R.id.tv_save_picture).performClick();
         runMainLooperUntil(() -> Album.saved.size() == 1, 5000);
         assertEquals(1, Album.saved.size());
-        assertTrue(Album.saved.get(0).length() > 0);
+        // the second picture, the chosen one
+        assertEquals(0x526B53, ImageIO.read(Album.saved.get(0)).getRGB(10, 10) & 0xFFFFFF);
 
         share.findViewById(R.id.tv_share_to_wX).performClick();
         assertEquals("分享失败：未安装微信", lastToast());
