@@ -15,6 +15,7 @@ package backend;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -28,8 +29,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
-
-import com.sun.net.httpserver.HttpExchange;
 
 class ShoppingEndpoints {
     /** Where this server serves the stand-in for the Taobao sign-in page. */
