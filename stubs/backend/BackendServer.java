@@ -90,6 +90,7 @@ public class BackendServer {
         FriendCircleEndpoints.addTo(this);
         ShoppingEndpoints.addTo(this);
         MeEndpoints.addTo(this);
+        SettingsEndpoints.addTo(this);
         http.start();
     }
 
@@ -121,9 +122,9 @@ public class BackendServer {
         http.stop(0);
     }
 
-    /** An endpoint that needs a valid token. */
+    /** An endpoint that needs a valid token; the path as MyApiService names it (the request's arrives trimmed). */
     void add(String path, Endpoint endpoint) {
-        endpoints.put(path, endpoint);
+        endpoints.put(path.trim(), endpoint);
     }
 
     /** An endpoint that also answers without a token. */
