@@ -5,7 +5,20 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.provider.MediaStore;
+import android.webkit.WebView;
+import android.widget.ImageView;
 import android.app.Dialog;
+import android.database.Cursor;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -16,12 +29,16 @@ import androidx.fragment.app.FragmentActivity;
 import com.evvelin.app.deer.R;
 import com.evvelin.app.deer.StartApp;
 import com.evvelin.app.deer.api.MyViewModel;
+import com.blankj.utilcode.util.AppUtils;
+import com.evvelin.app.deer.ui.h5.H5Activity;
 import com.evvelin.app.deer.ui.me.fragment.MeFragment;
+import com.evvelin.app.deer.ui.setting.activity.AboutActivity;
 import com.evvelin.app.deer.ui.setting.activity.MessageNotActivity;
 import com.evvelin.app.deer.ui.setting.activity.SysSettingActivity;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMPushManager;
 import com.tm.lib_common.base.config.AppConfig;
+import com.tm.lib_common.base.widget.bar.CustomTopBar;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -29,10 +46,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.io.ByteArrayOutputStream;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -148,6 +168,100 @@ public class SettingTest {
         assertEquals("不允许所有人评论", text(again, R.id.tv_dynamic_comment_type));
         assertEquals("只允许好友评论", text(again, R.id.tv_home_comment_type));
         assertEquals("关闭", text(again, R.id.tv_recommended_features_type));
+    }
+
+    @Test
+    public void aboutShowsTheAppRatesItAndContactUsSavesTheQrCodeToTheAlbum() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent market = AboutActivity.getIntent(app);
+        ResolveInfo store = new ResolveInfo();
+        store.activityInfo = new ActivityInfo();
+        store.activityInfo.packageName = "market.app";
+        store.activityInfo.name = "market.app.Details";
+        Shadows.shadowOf(app.getPackageManager()).addResolveInfoForIntent(market, store);
+        Activity about = open(openSettings("13818000004"), R.id.tv_about);
+        assertEquals(AppUtils.getAppName(), text(about, R.id.tv_app_name));
+        assertEquals(AppUtils.getAppVersionName() + "." + AppUtils.getAppVersionCode(), text(about, R.id.tv_version));
+        about.findViewById(R.id.tv_score).performClick();
+        assertEquals("market://details?id=" + app.getPackageName(),
+                Shadows.shadowOf(about).getNextStartedActivity().getDataString());
+        // WeChat can't be reached: the share ends in its error, and the screen stays
+        about.findViewById(R.id.tv_share_friend).performClick();
+        assertFalse(about.isFinishing());
+
+        Activity contact = open(about, R.id.tv_contact_me);
+        ImageView code = contact.findViewById(R.id.iv_qRCode);
+        StartApp.runMainLooperUntil(() -> code.getDrawable() != null, 10000);
+        assertTrue(code.getDrawable() != null && StartApp.serverLog.contains("GET /oss/sys/qrcode.png -> 200"));
+        // the device's album: a media store that takes the picture
+        Robolectric.buildContentProvider(Album.class).create(MediaStore.AUTHORITY);
+        ByteArrayOutputStream picture = new ByteArrayOutputStream();
+        Shadows.shadowOf(app.getContentResolver()).registerOutputStream(
+                ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), picture);
+        contact.findViewById(R.id.btn_save).performClick();
+        StartApp.runMainLooperUntil(() -> picture.size() > 0, 10000);
+        assertTrue(BitmapFactory.decodeByteArray(picture.toByteArray(), 0, picture.size()) != null);
+    }
+
+    /** The media store's picture table, as far as the album needs it. */
+    public static class Album extends ContentProvider {
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return ContentUris.withAppendedId(uri, 1);
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 1;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            return null;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void webPageShowsTitleAndAddressAndBackGoesBackInThePageFirst() throws Exception {
+        Activity about = open(openSettings("13818000005"), R.id.tv_about);
+        about.findViewById(R.id.tv_user_protocol).performClick();
+        Activity page = StartApp.next(about);
+        assertEquals("隐私协议", ((CustomTopBar) page.findViewById(R.id.top_bar)).getTvTitle().getText().toString());
+        WebView web = page.findViewById(R.id.web_view);
+        ShadowWebView shadow = Shadows.shadowOf(web);
+        assertEquals("http://www.policy.example:8081/#/privacy", shadow.getLastLoadedUrl());
+        // a link in the page opens the next one (Robolectric's web view keeps no history of its own)
+        shadow.pushEntryToHistory("http://www.policy.example:8081/#/privacy");
+        web.loadUrl("http://www.policy.example:8081/#/terms");
+        shadow.pushEntryToHistory("http://www.policy.example:8081/#/terms");
+        shadow.getWebViewClient().onPageFinished(web, "http://www.policy.example:8081/#/terms");
+        page.onBackPressed();
+        assertEquals(1, shadow.getGoBackInvocations());
+        assertFalse(page.isFinishing());
+        page.onBackPressed();
+        assertTrue(page.isFinishing());
+
+        // without a title the page's own shows
+        Intent untitled = new Intent(about, H5Activity.class).putExtra("url", "http://www.policy.example:8081/#/question");
+        Activity question = Robolectric.buildActivity(H5Activity.class, untitled).setup().get();
+        WebView questionWeb = question.findViewById(R.id.web_view);
+        Shadows.shadowOf(questionWeb).getWebChromeClient().onReceivedTitle(questionWeb, "常见问题");
+        assertEquals("常见问题", ((CustomTopBar) question.findViewById(R.id.top_bar)).getTvTitle().getText().toString());
     }
 
     /** Taps the setting, then the choice in the dialog it opens, and waits for the reload after the save. */
