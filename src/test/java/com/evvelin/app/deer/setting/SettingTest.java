@@ -4,12 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.provider.MediaStore;
@@ -18,18 +22,28 @@ import android.widget.ImageView;
 import android.app.Dialog;
 import android.database.Cursor;
 import android.graphics.BitmapFactory;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.Marker;
+
+import com.evvelin.app.deer.MyApplication;
 import com.evvelin.app.deer.R;
 import com.evvelin.app.deer.StartApp;
 import com.evvelin.app.deer.api.MyViewModel;
 import com.blankj.utilcode.util.AppUtils;
+import com.evvelin.app.deer.ui.dynamic.activity.ReleaseDynamicActivity;
 import com.evvelin.app.deer.ui.h5.H5Activity;
 import com.evvelin.app.deer.ui.me.fragment.MeFragment;
 import com.evvelin.app.deer.ui.setting.activity.AboutActivity;
@@ -38,9 +52,11 @@ import com.evvelin.app.deer.ui.setting.activity.SysSettingActivity;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMPushManager;
 import com.tm.lib_common.base.config.AppConfig;
+import com.tm.lib_common.base.utils.map.LocationUtils;
 import com.tm.lib_common.base.widget.bar.CustomTopBar;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,6 +64,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -56,6 +73,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.List;
 import java.util.Map;
 
 import backend.BackendServer;
@@ -76,6 +94,14 @@ public class SettingTest {
     @AfterClass
     public static void stopBackend() {
         server.stop();
+    }
+
+    /** The location singleton of an earlier test's application would read that application's device. */
+    @Before
+    public void forgetTheLocationOfEarlierTests() throws Exception {
+        Field instance = LocationUtils.class.getDeclaredField("sInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     /** The settings screen, from the me tab of a new user's main screen. */
@@ -262,6 +288,106 @@ public class SettingTest {
         WebView questionWeb = question.findViewById(R.id.web_view);
         Shadows.shadowOf(questionWeb).getWebChromeClient().onReceivedTitle(questionWeb, "常见问题");
         assertEquals("常见问题", ((CustomTopBar) question.findViewById(R.id.top_bar)).getTvTitle().getText().toString());
+    }
+
+    @Test
+    public void pickingAPlaceShowsNearbyPlacesAndTipsAndReturnsTheChoice() throws Exception {
+        StartApp.register("13818000006");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        locateAt(31.2317, 121.4726);
+        Activity release = Robolectric.buildActivity(ReleaseDynamicActivity.class).setup().get();
+        Activity picker = open(release, R.id.tv_my_location);
+        RecyclerView places = picker.findViewById(R.id.rv_locaton_result);
+        StartApp.runMainLooperUntil(() -> places.getAdapter().getItemCount() > 0, 10000);
+        assertEquals("人民广场", text(places, 0));
+        ((EditText) picker.findViewById(R.id.search_text)).setText("南京路");
+        StartApp.runMainLooperUntil(() -> places.getAdapter().getItemCount() > 0 && "南京路步行街".equals(text(places, 0)), 10000);
+        places.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        assertTrue(picker.isFinishing());
+        Intent chosen = Shadows.shadowOf(picker).getResultIntent();
+        assertEquals("121.48,31.2355", chosen.getStringExtra("longitudeLatitude"));
+        Shadows.shadowOf(release).receiveResult(Shadows.shadowOf(release).getNextStartedActivityForResult().intent,
+                Activity.RESULT_OK, chosen);
+        assertEquals("南京路步行街", text(release, R.id.tv_my_location));
+    }
+
+    @Test
+    public void aPlaceOpensOnTheMapAndNavigatesInTheChosenMapApp() throws Exception {
+        StartApp.register("13818000007");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        locateAt(39.9087, 116.3975);
+        installGaode();
+        Activity release = Robolectric.buildActivity(ReleaseDynamicActivity.class).setup().get();
+        MyApplication.getInstance().starLocationMap(release, "121.4726,31.2317", "人民广场");
+        Activity map = StartApp.next(release);
+        assertEquals("人民广场", text(map, R.id.tv_location));
+        // the markers that the map stand-in draws
+        Field markers = AMap.class.getDeclaredField("markers");
+        markers.setAccessible(true);
+        Marker marker = ((List<?>) markers.get(((MapView) map.findViewById(R.id.map_view)).getMap())).stream()
+                .map(Marker.class::cast).findFirst().get();
+        assertEquals(31.2317, marker.position.latitude, 1e-9);
+        assertEquals("人民广场", marker.snippet);
+        assertTrue(marker.isInfoWindowShown());
+
+        // the Gaode app is installed: its route from here; the Baidu app is not: its web page
+        map.findViewById(R.id.tv_nav).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_txt1).performClick();
+        assertEquals("androidamap://route?sourceApplication=amap&slat=39.9087&slon=116.3975&sname=天安门"
+                + "&dlat=31.2317&dlon=121.4726&dname=人民广场&dev=0&t=0", Shadows.shadowOf(map).getNextStartedActivity().getDataString());
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        map.findViewById(R.id.tv_nav).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_txt2).performClick();
+        assertTrue(Shadows.shadowOf(map).getNextStartedActivity().getDataString()
+                .startsWith("http://api.map.baidu.com/direction?origin=latlng:39.9087,116.3975|name:天安门&destination=latlng:31.2317,121.4726|name:人民广场"));
+    }
+
+    @Test
+    public void withoutTheLocationThePickerAsksForItAndTheRouteStartsFromTheMapApp() throws Exception {
+        StartApp.register("13818000008");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Activity release = Robolectric.buildActivity(ReleaseDynamicActivity.class).setup().get();
+        Activity picker = open(release, R.id.tv_my_location);
+        StartApp.runMainLooperUntil(() -> ShadowToast.getLatestToast() != null, 5000);
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
+        assertEquals("请先开启定位权限", toast.getText().toString());
+        assertEquals(0, ((RecyclerView) picker.findViewById(R.id.rv_locaton_result)).getAdapter().getItemCount());
+
+        installGaode();
+        MyApplication.getInstance().starLocationMap(release, "121.4726,31.2317", "人民广场");
+        Activity map = StartApp.next(release);
+        map.findViewById(R.id.tv_nav).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_txt1).performClick();
+        assertEquals("androidamap://route?sourceApplication=amap&dlat=31.2317&dlon=121.4726&dname=人民广场&dev=0&t=0",
+                Shadows.shadowOf(map).getNextStartedActivity().getDataString());
+    }
+
+    /** The Gaode map app on the device. */
+    private static void installGaode() {
+        PackageInfo gaode = new PackageInfo();
+        gaode.packageName = "com.autonavi.minimap";
+        gaode.applicationInfo = new ApplicationInfo();
+        gaode.applicationInfo.packageName = gaode.packageName;
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(gaode);
+    }
+
+    /** The device's last known position. */
+    private static void locateAt(double latitude, double longitude) {
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setTime(System.currentTimeMillis());
+        Shadows.shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Shadows.shadowOf(manager).simulateLocation(fix);
+    }
+
+    /** The place name in this row of the list. */
+    private static String text(RecyclerView list, int row) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        return ((TextView) list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.tv_result)).getText().toString();
     }
 
     /** Taps the setting, then the choice in the dialog it opens, and waits for the reload after the save. */
