@@ -25,6 +25,7 @@ import android.graphics.BitmapFactory;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -64,6 +65,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.shadows.ShadowDialog;
@@ -207,7 +209,7 @@ public class SettingTest {
         Shadows.shadowOf(app.getPackageManager()).addResolveInfoForIntent(market, store);
         Activity about = open(openSettings("13818000004"), R.id.tv_about);
         assertEquals(AppUtils.getAppName(), text(about, R.id.tv_app_name));
-        assertEquals(AppUtils.getAppVersionName() + "." + AppUtils.getAppVersionCode(), text(about, R.id.tv_version));
+        assertEquals("1.0.0.1", text(about, R.id.tv_version));
         about.findViewById(R.id.tv_score).performClick();
         assertEquals("market://details?id=" + app.getPackageName(),
                 Shadows.shadowOf(about).getNextStartedActivity().getDataString());
@@ -219,7 +221,8 @@ public class SettingTest {
         ImageView code = contact.findViewById(R.id.iv_qRCode);
         StartApp.runMainLooperUntil(() -> code.getDrawable() != null, 10000);
         assertTrue(code.getDrawable() != null && StartApp.serverLog.contains("GET /oss/sys/qrcode.png -> 200"));
-        // the device's album: a media store that takes the picture
+        // the device's album: mounted storage, with a media store that takes the picture
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         Robolectric.buildContentProvider(Album.class).create(MediaStore.AUTHORITY);
         ByteArrayOutputStream picture = new ByteArrayOutputStream();
         Shadows.shadowOf(app.getContentResolver()).registerOutputStream(
