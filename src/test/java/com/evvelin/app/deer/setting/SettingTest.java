@@ -108,15 +108,16 @@ public class SettingTest {
 
     /** The settings screen, from the me tab of a new user's main screen. */
     private static Activity openSettings(String phone) throws Exception {
-        return openSettings((FragmentActivity) StartApp.startMain(phone));
+        return fromMeTab((FragmentActivity) StartApp.startMain(phone), R.id.iv_setting);
     }
 
-    private static Activity openSettings(FragmentActivity main) throws Exception {
+    /** The activity that a tap on this view of the main screen's me tab starts. */
+    private static Activity fromMeTab(FragmentActivity main, int id) throws Exception {
         main.findViewById(R.id.tv_me).performClick();
         StartApp.idle();
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof MeFragment) {
-                fragment.getView().findViewById(R.id.iv_setting).performClick();
+                fragment.getView().findViewById(id).performClick();
             }
         }
         return StartApp.next(main);
@@ -176,7 +177,7 @@ public class SettingTest {
     @Test
     public void privacyChoicesAreStoredAndRecommendationsOffShutTheRecommendTab() throws Exception {
         FragmentActivity main = (FragmentActivity) StartApp.startMain("13818000003");
-        Activity privacy = open(openSettings(main), R.id.tv_privacy);
+        Activity privacy = open(fromMeTab(main, R.id.iv_setting), R.id.tv_privacy);
         TextView personal = privacy.findViewById(R.id.tv_personal_type);
         StartApp.runMainLooperUntil(() -> personal.length() > 0, 10000);
         assertEquals("接收所有人私信", personal.getText().toString());
@@ -295,10 +296,9 @@ public class SettingTest {
 
     @Test
     public void pickingAPlaceShowsNearbyPlacesAndTipsAndReturnsTheChoice() throws Exception {
-        StartApp.register("13818000006");
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         locateAt(31.2317, 121.4726);
-        Activity release = Robolectric.buildActivity(ReleaseDynamicActivity.class).setup().get();
+        // the me tab's 发布
+        Activity release = fromMeTab((FragmentActivity) StartApp.startMain("13818000006"), R.id.tv_release);
         Activity picker = open(release, R.id.tv_my_location);
         RecyclerView places = picker.findViewById(R.id.rv_locaton_result);
         StartApp.runMainLooperUntil(() -> places.getAdapter().getItemCount() > 0, 10000);
@@ -317,33 +317,39 @@ public class SettingTest {
 
     @Test
     public void aPlaceOpensOnTheMapAndNavigatesInTheChosenMapApp() throws Exception {
-        StartApp.register("13818000007");
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         locateAt(39.9087, 116.3975);
         installGaode();
-        Activity release = Robolectric.buildActivity(ReleaseDynamicActivity.class).setup().get();
-        MyApplication.getInstance().starLocationMap(release, "121.4726,31.2317", "人民广场");
-        Activity map = StartApp.next(release);
-        assertEquals("人民广场", text(map, R.id.tv_location));
+        Activity main = StartApp.startMain("13818000007");
+        // the place of a recommended card's wish
+        RecyclerView cards = main.findViewById(R.id.rv_card);
+        StartApp.runMainLooperUntil(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() > 0, 10000);
+        for (int i = 0; i < cards.getChildCount(); i++) {
+            TextView place = cards.getChildAt(i).findViewById(R.id.tv_location);
+            if ("外滩".contentEquals(place.getText())) {
+                place.performClick();
+            }
+        }
+        Activity map = StartApp.next(main);
+        assertEquals("外滩", text(map, R.id.tv_location));
         // the markers that the map stand-in draws
         Field markers = AMap.class.getDeclaredField("markers");
         markers.setAccessible(true);
         Marker marker = ((List<?>) markers.get(((MapView) map.findViewById(R.id.map_view)).getMap())).stream()
                 .map(Marker.class::cast).findFirst().get();
-        assertEquals(31.2317, marker.position.latitude, 1e-9);
-        assertEquals("人民广场", marker.snippet);
+        assertEquals(31.23, marker.position.latitude, 1e-9);
+        assertEquals("外滩", marker.snippet);
         assertTrue(marker.isInfoWindowShown());
 
         // the Gaode app is installed: its route from here; the Baidu app is not: its web page
         map.findViewById(R.id.tv_nav).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_txt1).performClick();
         assertEquals("androidamap://route?sourceApplication=amap&slat=39.9087&slon=116.3975&sname=天安门"
-                + "&dlat=31.2317&dlon=121.4726&dname=人民广场&dev=0&t=0", Shadows.shadowOf(map).getNextStartedActivity().getDataString());
+                + "&dlat=31.23&dlon=121.47&dname=外滩&dev=0&t=0", Shadows.shadowOf(map).getNextStartedActivity().getDataString());
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         map.findViewById(R.id.tv_nav).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_txt2).performClick();
         assertTrue(Shadows.shadowOf(map).getNextStartedActivity().getDataString()
-                .startsWith("http://api.map.baidu.com/direction?origin=latlng:39.9087,116.3975|name:天安门&destination=latlng:31.2317,121.4726|name:人民广场"));
+                .startsWith("http://api.map.baidu.com/direction?origin=latlng:39.9087,116.3975|name:天安门&destination=latlng:31.23,121.47|name:外滩"));
     }
 
     @Test
