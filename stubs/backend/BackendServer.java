@@ -95,6 +95,7 @@ public class BackendServer {
         MeEndpoints.addTo(this);
         AccountSecurityEndpoints.addTo(this);
         NewsEndpoints.addTo(this);
+        SettingsEndpoints.addTo(this);
         http.start();
     }
 
@@ -132,8 +133,9 @@ public class BackendServer {
     }
 
     /** An endpoint that needs a valid token. */
+    /** An endpoint that needs a valid token; the path as MyApiService names it (the request's arrives trimmed). */
     void add(String path, Endpoint endpoint) {
-        endpoints.put(path, endpoint);
+        endpoints.put(path.trim(), endpoint);
     }
 
     /** An endpoint that also answers without a token. */
