@@ -6,8 +6,8 @@
  * {"code":…,"message":…,"msg":…,"data":…} (code 200 = success). A protected endpoint called without a
  * valid "token" header answers code 401 (login invalid). Verification codes are written to the log,
  * standing in for the SMS gateway. Endpoints are added per path (see AccountEndpoints,
- * RecommendEndpoints, FriendCircleEndpoints, ShoppingEndpoints, MeEndpoints, NewsEndpoints). The same server stands in
- * for the object storage under /oss/ (see ObjectStorage).
+ * RecommendEndpoints, FriendCircleEndpoints, ShoppingEndpoints, MeEndpoints, and the other *Endpoints
+ * files). The same server stands in for the object storage under /oss/ (see ObjectStorage).
  * Run standalone: mvn -q compile exec:java -Dexec.mainClass=backend.BackendServer -Dexec.args=8080
  */
 package backend;
@@ -132,7 +132,6 @@ public class BackendServer {
         http.createContext(path, page);
     }
 
-    /** An endpoint that needs a valid token. */
     /** An endpoint that needs a valid token; the path as MyApiService names it (the request's arrives trimmed). */
     void add(String path, Endpoint endpoint) {
         endpoints.put(path.trim(), endpoint);
