@@ -1,9 +1,13 @@
 /*
  * Part of the backend stand-in (see BackendServer): the friend circle and the 约玩 list of the news
  * tab, and the user's own posts on the me tab. Posts (friend-circle/add, friend-circle/list,
- * friend-circle/delete) with their likes (friend-circle/thumb); a like tells the post's author by a
- * notice, and friend-circle/message-number counts the unread ones. user-wish/list gives the current
- * wishes of one's friends. Friends are the users one likes both ways, one's inviter and one's invitees.
+ * friend-circle/delete) with their likes (friend-circle/thumb) and comments (friend-circle/comment-*:
+ * level 1 on the post, level 2 replying to a level-1 comment; the post author's dynamicCommentsSet
+ * "1" lets only friends comment, "2" nobody; blocks either way refuse too). A like or a comment tells
+ * the post's author by a notice: friend-circle/message-number counts the unread ones,
+ * friend-circle/message-list lists them all, newest first, and marks those it gives as read.
+ * user-wish/list gives the current wishes of one's friends. Friends are the users one likes both
+ * ways, one's inviter and one's invitees. The feed leaves out users whom the viewer blocked.
  */
 package backend;
 
@@ -35,12 +39,25 @@ class FriendCircleEndpoints {
         final JSONArray pictures = new JSONArray();
         /** The ids of the users who like the post. */
         final Set<Integer> thumbs = new LinkedHashSet<>();
-        final List<JSONObject> comments = new ArrayList<>();
+        final List<Comment> comments = new ArrayList<>();
+    }
+
+    /** One comment on a post; a reply (level 2) has the comment it answers as parent. */
+    private static class Comment {
+        int id;
+        Post post;
+        User author;
+        String content;
+        String createdAt;
+        Comment parent;
+        final Set<Integer> thumbs = new LinkedHashSet<>();
     }
 
     private final BackendServer server;
     private final Map<Integer, Post> posts = new LinkedHashMap<>();
     private int lastPostId;
+    private final Map<Integer, Comment> comments = new LinkedHashMap<>();
+    private int lastCommentId;
 
     private FriendCircleEndpoints(BackendServer server) {
         this.server = server;
@@ -55,6 +72,7 @@ class FriendCircleEndpoints {
             Post post = circle.post(BackendServer.text(body, "id"));
             if (post.author != user) throw new ApiError(100033, "只能删除自己的动态");
             circle.posts.remove(post.id);
+            circle.comments.values().removeIf(comment -> comment.post == post);
             user.notices.removeIf(notice -> notice.getIntValue("postId") == post.id);
             return "删除成功";
         });
@@ -69,6 +87,22 @@ class FriendCircleEndpoints {
             }
             answer.put("messageNumber", unread);
             return answer;
+        });
+        server.add("friend-circle/message-list", circle::notices);
+        server.add("friend-circle/comment-add", circle::addComment);
+        server.add("friend-circle/comment-list", circle::comments);
+        server.add("friend-circle/comment-number", (user, body) -> new JSONObject(true).fluentPut("commentNumber",
+                String.valueOf(circle.post(BackendServer.text(body, "friendCircleId", "id")).comments.size())));
+        server.add("friend-circle/comment-thumb", (user, body) -> {
+            Comment comment = circle.comment(BackendServer.text(body, "commentId", "id"));
+            return comment.thumbs.remove(user.id) || !comment.thumbs.add(user.id) ? "已取消点赞" : "点赞成功";
+        });
+        server.add("friend-circle/comment-delete", (user, body) -> {
+            Comment comment = circle.comment(BackendServer.text(body, "commentId", "id"));
+            if (comment.author != user && comment.post.author != user) throw new ApiError(100037, "只能删除自己的评论");
+            comment.post.comments.removeIf(one -> one == comment || one.parent == comment);
+            circle.comments.values().removeIf(one -> one == comment || one.parent == comment);
+            return "删除成功";
         });
         server.add("user-wish/list", (user, body) -> {
             List<JSONObject> wishes = new ArrayList<>();
@@ -139,7 +173,7 @@ class FriendCircleEndpoints {
         }
         List<JSONObject> items = new ArrayList<>();
         for (Post post : posts.values()) {
-            if (authors.contains(post.author)) items.add(0, item(post, user));
+            if (authors.contains(post.author) && !BlackEndpoints.blocks(user, post.author)) items.add(0, item(post, user));
         }
         return BackendServer.page(items, body);
     }
@@ -158,6 +192,103 @@ class FriendCircleEndpoints {
                     .fluentPut("read", false));
         }
         return "点赞成功";
+    }
+
+    /** A comment or a reply (PostAddDyCommentBean), if the post's author allows the user to comment. */
+    private Object addComment(User user, JSONObject body) {
+        Post post = post(BackendServer.text(body, "friendCircleId"));
+        String content = BackendServer.text(body, "content");
+        if (content == null || content.isBlank()) throw new ApiError(100034, "评论内容不能为空");
+        Comment parent = null;
+        if ("2".equals(BackendServer.text(body, "level"))) {
+            parent = comment(BackendServer.text(body, "parentId"));
+            if (parent.post != post || parent.parent != null) throw new ApiError(100035, "评论不存在");
+        }
+        String rule = post.author.settings.get("dynamicCommentsSet");
+        if (post.author != user && ("2".equals(rule) || "1".equals(rule) && !friends(server, post.author).contains(user))) {
+            throw new ApiError(100036, "2".equals(rule) ? "对方不允许评论" : "对方只允许好友评论");
+        }
+        if (BlackEndpoints.blocks(post.author, user) || BlackEndpoints.blocks(user, post.author)) {
+            throw new ApiError(100038, "对方已被拉黑，无法评论");
+        }
+        Comment comment = new Comment();
+        comment.id = ++lastCommentId;
+        comment.post = post;
+        comment.author = user;
+        comment.content = content;
+        comment.parent = parent;
+        comment.createdAt = BackendServer.now();
+        comments.put(comment.id, comment);
+        post.comments.add(comment);
+        if (post.author != user) {
+            post.author.notices.add(new JSONObject(true)
+                    .fluentPut("fromUserId", user.id)
+                    .fluentPut("postId", post.id)
+                    .fluentPut("operateType", "2")
+                    .fluentPut("commentContent", content)
+                    .fluentPut("createdAt", comment.createdAt)
+                    .fluentPut("read", false));
+        }
+        return new JSONObject(true).fluentPut("id", String.valueOf(comment.id)).fluentPut("content", content)
+                .fluentPut("commentUserId", String.valueOf(user.id)).fluentPut("level", parent == null ? "1" : "2");
+    }
+
+    /** The post's comments, newest first, replies folded; with parentId the replies to that comment. */
+    private Object comments(User user, JSONObject body) {
+        Post post = post(BackendServer.text(body, "friendCircleId"));
+        String parentId = BackendServer.text(body, "parentId");
+        Comment parent = parentId == null || parentId.isEmpty() ? null : comment(parentId);
+        List<JSONObject> items = new ArrayList<>();
+        for (Comment comment : post.comments) {
+            if (comment.parent != parent || BlackEndpoints.blocks(user, comment.author)) continue;
+            JSONObject item = new JSONObject(true);
+            item.put("commentId", String.valueOf(comment.id));
+            item.put("commentUserId", String.valueOf(comment.author.id));
+            item.put("nickName", comment.author.nickName);
+            item.put("headPortrait", comment.author.headPortrait());
+            item.put("content", comment.content);
+            item.put("createdAt", comment.createdAt);
+            item.put("thumbNum", comment.thumbs.size());
+            item.put("thumb", comment.thumbs.contains(user.id));
+            item.put("twoLevelNum", post.comments.stream().filter(one -> one.parent == comment).count());
+            item.put("self", comment.author == post.author);
+            item.put("replayData", new JSONArray());
+            items.add(0, item);
+        }
+        return BackendServer.page(items, body);
+    }
+
+    /** The notices about the user's posts (DyNewMessageListBean), newest first; those given are read. */
+    private Object notices(User user, JSONObject body) {
+        List<JSONObject> items = new ArrayList<>();
+        for (JSONObject notice : user.notices) {
+            User from = server.users.get(notice.getInteger("fromUserId"));
+            Post post = posts.get(notice.getInteger("postId"));
+            JSONObject item = new JSONObject(true);
+            item.put("notice", notice);
+            item.put("userId", String.valueOf(from.id));
+            item.put("nickName", from.nickName);
+            item.put("headPortrait", from.headPortrait());
+            item.put("createdAt", notice.getString("createdAt"));
+            item.put("operateType", notice.getString("operateType"));
+            item.put("commentContent", notice.getString("commentContent"));
+            boolean text = post.pictures.isEmpty();
+            item.put("contentType", text ? "1" : "2");
+            item.put("content", text ? post.content : post.pictures.getJSONObject(0).getString("picture"));
+            item.put("exclusive", Objects.equals(from.inviteUserId, user.id));
+            items.add(0, item);
+        }
+        JSONObject page = BackendServer.page(items, body);
+        for (Object item : page.getJSONArray("list")) {
+            ((JSONObject) ((JSONObject) item).remove("notice")).put("read", true);
+        }
+        return page;
+    }
+
+    private Comment comment(String id) {
+        Comment comment = comments.get(BackendServer.id(id));
+        if (comment == null) throw new ApiError(100035, "评论不存在");
+        return comment;
     }
 
     private Post post(String id) {

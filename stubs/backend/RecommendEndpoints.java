@@ -143,7 +143,7 @@ class RecommendEndpoints {
         List<JSONObject> cards = new ArrayList<>();
         for (User other : server.users.values()) {
             if (other == user || !other.registered || other.birthday == null
-                    || user.likes.containsKey(other.id) || user.dislikes.contains(other.id)) {
+                    || user.likes.containsKey(other.id) || user.dislikes.contains(other.id) || BlackEndpoints.blocks(user, other)) {
                 continue;
             }
             int age = Integer.parseInt(other.age());

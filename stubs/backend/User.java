@@ -143,8 +143,7 @@ class User {
         json.put("existsLikeMe", likesViewer);
         json.put("star", viewer.stars.containsKey(id));
         json.put("isStar", viewer.stars.containsKey(id));
-        // Blocks come with their endpoints; until then there are none.
-        json.put("blacklist", false);
+        json.put("blacklist", BlackEndpoints.blocks(viewer, this));
         return json;
     }
 

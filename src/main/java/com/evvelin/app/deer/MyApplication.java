@@ -6,6 +6,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
+import androidx.lifecycle.ProcessLifecycleOwner;
+
 import cat.ereza.customactivityoncrash.config.CaocConfig;
 
 import com.alibaba.baichuan.android.trade.AlibcTradeSDK;
@@ -45,7 +47,9 @@ import com.umeng.commonsdk.UMConfigure;
 import com.umeng.socialize.PlatformConfig;
 import com.evvelin.app.deer.News.activity.ChatActivity;
 import com.evvelin.app.deer.bean.DynamicListBean;
+import com.evvelin.app.deer.api.MyViewModel;
 import com.evvelin.app.deer.event.ReplaceFragmentEvent;
+import com.evvelin.app.deer.event.ReportEvent;
 import com.evvelin.app.deer.ui.h5.H5Activity;
 import com.evvelin.app.deer.ui.homepage.activity.HomePageActivity;
 import com.evvelin.app.deer.ui.homepage.activity.MyHomePageActivity;
@@ -78,6 +82,10 @@ public class MyApplication extends BaseApplication implements LoginInvalidationC
         // tracker.
         registerActivityLifecycleCallbacks(mLifecycleCallbacks);
         RetrofitManager.get().setLoginInvalidationCallback(this);
+        // The quick reports of every comment list are sent from here, whichever screen posts them.
+        MyViewModel reports = new MyViewModel();
+        reports.saveUserReport.observeForever(success -> ToastUtils.showShort("举报成功"));
+        LiveEventBus.get(ReportEvent.class).observeForever(event -> reports.saveUserReport(ProcessLifecycleOwner.get(), event.postReportBean));
     }
 
     public UserActivityLifecycleCallbacks getLifecycleCallbacks() {

@@ -470,12 +470,6 @@ public class DyCommentActivity extends BaseMVVMActivity<MyViewModel, ActivityDyC
                 updateLikeData(event.commentId);
             }
         });
-
-        LiveEventBus.get(ReportEvent.class).observe(this, event -> {
-            if (event != null) {
-                mViewModel.saveUserReport(DyCommentActivity.this, event.postReportBean);
-            }
-        });
     }
 
     @Override
@@ -544,8 +538,8 @@ public class DyCommentActivity extends BaseMVVMActivity<MyViewModel, ActivityDyC
                         bean.setUserMemo(null);
                         bean.setReportInfo(commentCon);
                         bean.setImageUrl(null);
-                        // Comment reports are posted as ReportEvent, and the bus observer forwards
-                        // them to saveUserReport.
+                        // Comment reports are posted as ReportEvent, and MyApplication's observer
+                        // forwards them to saveUserReport.
                         LiveEventBus.get(ReportEvent.class).post(new ReportEvent(bean));
 
                     }
