@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.net.Uri;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -22,12 +23,16 @@ import com.evvelin.app.deer.R;
 import com.evvelin.app.deer.StartApp;
 import com.evvelin.app.deer.api.MyViewModel;
 import com.evvelin.app.deer.bean.DynamicListBean;
+import com.evvelin.app.deer.bean.RecommendCardBean;
+import com.evvelin.app.deer.bean.post.PostAddDyCommentBean;
+import com.evvelin.app.deer.bean.post.PostBlackBean;
 import com.evvelin.app.deer.bean.post.PostDynamicListBean;
 import com.evvelin.app.deer.bean.post.PostReleaseDyBean;
 import com.evvelin.app.deer.bean.post.PostUserLikeBean;
 import com.evvelin.app.deer.News.activity.FriendNewNoticeActivity;
 import com.evvelin.app.deer.ui.comment.activity.DyCommentActivity;
 import com.evvelin.app.deer.ui.dynamic.activity.ReleaseDynamicActivity;
+import com.evvelin.app.deer.ui.homepage.activity.HomePageActivity;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tm.lib_common.base.bean.LoginUserBean;
@@ -41,15 +46,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 import backend.BackendServer;
+import backend.Settings;
 
 /**
  * Dynamics: posting, a post with its likes, comments and notices, reports (issue 13 jobs 1, 2, 6).
@@ -141,12 +149,68 @@ public class DynamicTest {
         StartApp.idle();
     }
 
-    static DyCommentActivity open(DynamicListBean.ListBean post) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DyCommentActivity.class);
-        intent.putExtra("bean", post);
-        DyCommentActivity activity = Robolectric.buildActivity(DyCommentActivity.class, intent).setup().get();
+    private static ActivityController<? extends Activity> shown;
+
+    /** Starts the screen as its opener does; the screen shown before is closed, as leaving it would. */
+    static <T extends Activity> T show(Class<T> screen, Intent intent) {
+        if (shown != null && !shown.get().isDestroyed()) shown.pause().stop().destroy();
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen));
+        shown = controller;
+        controller.setup();
         StartApp.idle();
-        return activity;
+        return controller.get();
+    }
+
+    static DyCommentActivity open(DynamicListBean.ListBean post) {
+        return show(DyCommentActivity.class, new Intent().putExtra("bean", post));
+    }
+
+    static HomePageActivity page(String userId) throws Exception {
+        HomePageActivity page = show(HomePageActivity.class, new Intent().putExtra("userId", userId));
+        StartApp.runMainLooperUntil(() -> ((TextView) page.findViewById(R.id.bt_like)).getText().length() > 0, 5000);
+        return page;
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The stand-in's answer line to the next call of this path, once it came. */
+    static String answer(int before, String path) throws Exception {
+        String[] line = {null};
+        StartApp.runMainLooperUntil(() -> {
+            for (int i = before; i < StartApp.serverLog.size(); i++) {
+                if (StartApp.serverLog.get(i).startsWith("POST " + path + " ")) line[0] = StartApp.serverLog.get(i);
+            }
+            return line[0] != null;
+        }, 5000);
+        StartApp.idle();
+        return line[0];
+    }
+
+    /** A comment on the post as the comment screen sends it: the stand-in's answer line. */
+    static String comment(String postId, String text) throws Exception {
+        int before = StartApp.serverLog.size();
+        new MyViewModel().addDyComment(ProcessLifecycleOwner.get(), new PostAddDyCommentBean(text, postId, 1, null));
+        return answer(before, "friend-circle/comment-add");
+    }
+
+    static void block(String userId) throws Exception {
+        PostBlackBean bean = new PostBlackBean();
+        bean.setBlackUserId(Long.parseLong(userId));
+        bean.setUserId(Long.parseLong(AppConfig.getUserId()));
+        int before = StartApp.serverLog.size();
+        new MyViewModel().addBlackUser(ProcessLifecycleOwner.get(), bean);
+        answer(before, "user-black/add");
+    }
+
+    /** The users that the stand-in recommends to the current user. */
+    static List<String> recommended() throws Exception {
+        MyViewModel viewModel = new MyViewModel();
+        viewModel.recommendList(ProcessLifecycleOwner.get(), new Object());
+        List<String> ids = new ArrayList<>();
+        for (RecommendCardBean card : StartApp.await(viewModel.getRecommendList)) ids.add(card.getUserId());
+        return ids;
     }
 
     static void send(Activity activity, String text) throws Exception {
@@ -213,6 +277,7 @@ public class DynamicTest {
 
         // reopened: the comment with its reply folded, unfolded on a tap
         DyCommentActivity again = open(posts(null).get(0));
+        assertEquals("(2)", text(again, R.id.tv_comment_num_out));
         RecyclerView list = again.findViewById(R.id.rv_comment);
         StartApp.runMainLooperUntil(() -> list.getAdapter().getItemCount() > 1, 5000);
         TextView more = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_show_more);
@@ -223,10 +288,135 @@ public class DynamicTest {
         assertEquals(1, replies.getAdapter().getItemCount());
 
         as(author);
-        Intent notices = new Intent(RuntimeEnvironment.getApplication(), FriendNewNoticeActivity.class).putExtra("isRead", 0);
-        Activity noticeScreen = Robolectric.buildActivity(FriendNewNoticeActivity.class, notices).setup().get();
+        Activity noticeScreen = show(FriendNewNoticeActivity.class, new Intent().putExtra("isRead", 0));
         RecyclerView rows = noticeScreen.findViewById(R.id.rv_friend);
         StartApp.runMainLooperUntil(() -> rows.getAdapter().getItemCount() == 3, 5000);
         assertEquals(3, rows.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void commentsAreDeletedAndReportedAndThePostDeletedByItsAuthor() throws Exception {
+        LoginUserBean author = newUser();
+        LoginUserBean friend = newUser();
+        befriend(author, friend);
+        as(author);
+        DynamicListBean.ListBean post = post("新家");
+        as(friend);
+        comment(post.getId(), "恭喜");
+        comment(post.getId(), "加我微信");
+
+        // the author reports someone's comment: a quick report, sent wherever it is posted
+        as(author);
+        RecyclerView comments = open(post).findViewById(R.id.rv_comment);
+        StartApp.runMainLooperUntil(() -> comments.getAdapter().getItemCount() > 2, 5000);
+        longClickRow(comments, 0, R.id.rl_parent);
+        dialogClick(R.id.tv_input_location);
+        int before = StartApp.serverLog.size();
+        dialogClick(R.id.tv_advertise);
+        answer(before, "sys-report/save");
+        assertTrue(lastLog("Report from " + author.getId()).contains("加我微信"));
+
+        // the friend deletes a comment of theirs
+        as(friend);
+        DyCommentActivity screen = open(post);
+        RecyclerView list = screen.findViewById(R.id.rv_comment);
+        StartApp.runMainLooperUntil(() -> list.getAdapter().getItemCount() > 2, 5000);
+        longClickRow(list, 0, R.id.rl_parent);
+        dialogClick(R.id.tv_input_location);
+        before = StartApp.serverLog.size();
+        dialogClick(R.id.tv_confirm);
+        assertTrue(answer(before, "friend-circle/comment-delete").contains("-> 200"));
+        StartApp.runMainLooperUntil(() -> "(1)".equals(text(screen, R.id.tv_comment_num_out)), 5000);
+        assertEquals("(1)", text(screen, R.id.tv_comment_num_out));
+
+        // and reports the post
+        screen.findViewById(R.id.iv_more).performClick();
+        dialogClick(R.id.tv);
+        before = StartApp.serverLog.size();
+        dialogClick(R.id.tv_break_law);
+        answer(before, "sys-report/save");
+        assertTrue(lastLog("Report from " + friend.getId()).contains("\"beReportId\":" + post.getId()));
+
+        // the author deletes the post
+        as(author);
+        DyCommentActivity own = open(post);
+        own.findViewById(R.id.iv_more).performClick();
+        dialogClick(R.id.tv);
+        StartApp.runMainLooperUntil(own::isFinishing, 5000);
+        assertTrue(own.isFinishing());
+        assertTrue(posts(null).isEmpty());
+    }
+
+    @Test
+    public void commentsFollowTheAuthorsSettingAndBlocks() throws Exception {
+        LoginUserBean author = newUser();
+        LoginUserBean friend = newUser();
+        LoginUserBean stranger = newUser();
+        befriend(author, friend);
+        as(author);
+        String post = post("只给朋友看").getId();
+
+        Settings.set(server, author.getId(), "dynamicCommentsSet", "1");
+        as(stranger);
+        assertTrue(comment(post, "路过").contains("-> 100036 对方只允许好友评论"));
+        as(friend);
+        assertTrue(comment(post, "赞").contains("-> 200"));
+
+        Settings.set(server, author.getId(), "dynamicCommentsSet", "2");
+        assertTrue(comment(post, "再赞").contains("-> 100036 对方不允许评论"));
+        as(author);
+        assertTrue(comment(post, "谢谢").contains("-> 200"));
+
+        Settings.set(server, author.getId(), "dynamicCommentsSet", "0");
+        block(stranger.getId());
+        as(stranger);
+        assertTrue(comment(post, "路过").contains("-> 100038"));
+    }
+
+    @Test
+    public void userPageLikesStarsContactsBlocksAndOpensByDeepLink() throws Exception {
+        LoginUserBean other = newUser();
+        LoginUserBean me = newUser();
+        HomePageActivity page = page(other.getId());
+        assertEquals("ID:" + other.getId(), text(page, R.id.tv_user_id));
+        assertEquals("喜欢", text(page, R.id.bt_like));
+        page.findViewById(R.id.bt_like).performClick();
+        StartApp.runMainLooperUntil(() -> "已喜欢".equals(text(page, R.id.bt_like)), 5000);
+        page.findViewById(R.id.bt_join_star).performClick();
+        StartApp.runMainLooperUntil(() -> "已加星选".equals(text(page, R.id.bt_join_star)), 5000);
+        page.findViewById(R.id.bt_contact_ta).performClick();
+        Intent chat = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("hx" + other.getId(), chat.getStringExtra("conversationId"));
+
+        // reopened: what the stand-in stored; a tap takes the like back
+        HomePageActivity again = page(other.getId());
+        assertEquals("已喜欢", text(again, R.id.bt_like));
+        assertEquals("已加星选", text(again, R.id.bt_join_star));
+        again.findViewById(R.id.bt_like).performClick();
+        StartApp.runMainLooperUntil(() -> "喜欢".equals(text(again, R.id.bt_like)), 5000);
+        assertEquals("喜欢", text(page(other.getId()), R.id.bt_like));
+
+        // block: gone from my recommendations, shown as blocked, and unblocked again
+        assertTrue(recommended().contains(other.getId()));
+        HomePageActivity blocking = page(other.getId());
+        blocking.findViewById(R.id.iv_more).performClick();
+        assertEquals("拉黑", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_allow_all)).getText().toString());
+        dialogClick(R.id.tv_allow_all);
+        int before = StartApp.serverLog.size();
+        dialogClick(R.id.tv_confirm);
+        answer(before, "user-black/add");
+        assertFalse(recommended().contains(other.getId()));
+        page(other.getId()).findViewById(R.id.iv_more).performClick();
+        assertEquals("取消拉黑", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_allow_all)).getText().toString());
+        before = StartApp.serverLog.size();
+        dialogClick(R.id.tv_allow_all);
+        assertTrue(answer(before, "user-black/delete").contains("-> 200"));
+        assertTrue(recommended().contains(other.getId()));
+
+        // the deep link opens the same page
+        HomePageActivity linked = show(HomePageActivity.class, new Intent(Intent.ACTION_VIEW,
+                Uri.parse("deer://homepage?userId=" + other.getId() + "&type=1")));
+        StartApp.runMainLooperUntil(() -> text(linked, R.id.tv_user_id).length() > 0, 5000);
+        assertEquals("ID:" + other.getId(), text(linked, R.id.tv_user_id));
     }
 }

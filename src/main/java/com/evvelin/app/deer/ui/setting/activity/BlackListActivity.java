@@ -95,10 +95,10 @@ public class BlackListActivity extends BaseMVVMActivity<MyViewModel, ActivityBla
             public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
 
                 // The spinner is stopped at once. The next page is requested only when the
-                // incremented page is still below mTotalPage.
+                // incremented page is still within mTotalPage.
                 refreshLayout.finishLoadMore();
                 mPageNum += 1;
-                if (mPageNum < mTotalPage) {
+                if (mPageNum <= mTotalPage) {
                     requestBlackList(mBinding.etSearch.getText().toString());
                 }
             }
