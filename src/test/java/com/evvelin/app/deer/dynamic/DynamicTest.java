@@ -11,6 +11,30 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import com.evvelin.app.deer.News.fragment.NewsFragment;
+
+import com.evvelin.app.deer.bean.post.PostDyContentLikeBean;
+import com.evvelin.app.deer.databinding.ActivityMyHomePageBinding;
+import com.evvelin.app.deer.ui.comment.activity.CommentManageActivity;
+import com.evvelin.app.deer.ui.homepage.activity.MyHomePageActivity;
+import com.evvelin.app.deer.ui.homepage.activity.ReportActivity;
+import com.evvelin.app.deer.ui.me.infoedit.UserInfoEditActivity;
+import com.evvelin.app.deer.ui.setting.activity.BlackListActivity;
+import com.evvelin.app.deer.ui.view_img.ViewImageActivity;
+import com.hyphenate.EMCallBack;
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMMessage;
+import com.luck.picture.lib.PictureSelector;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -52,6 +76,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -66,6 +91,8 @@ import backend.Settings;
 public class DynamicTest {
     private static BackendServer server;
     private static int lastPhone;
+    /** The main screen of the user that newUser registered last. */
+    private static Activity main;
 
     @BeforeClass
     public static void startBackend() throws Exception {
@@ -79,12 +106,14 @@ public class DynamicTest {
 
     /** A newly registered user whose saved session opened the main screen: the session. */
     static LoginUserBean newUser() throws Exception {
-        StartApp.startMain(String.valueOf(13813000000L + ++lastPhone));
+        EMClient.getInstance().logout(true);
+        main = StartApp.startMain(String.valueOf(13813000000L + ++lastPhone));
         return AppConfig.getUser();
     }
 
     /** Acts as this user from now on, as the user's own phone would. */
     static void as(LoginUserBean user) {
+        EMClient.getInstance().logout(true);
         new MyViewModel().loginHx(user);
         StartApp.idle();
     }
@@ -131,7 +160,11 @@ public class DynamicTest {
     }
 
     static void clickRow(RecyclerView list, int position, int viewId) throws Exception {
-        StartApp.runMainLooperUntil(() -> list.findViewHolderForAdapterPosition(position) != null, 5000);
+        list.scrollToPosition(position);
+        StartApp.runMainLooperUntil(() -> {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return list.findViewHolderForAdapterPosition(position) != null;
+        }, 5000);
         View row = list.findViewHolderForAdapterPosition(position).itemView;
         (viewId == 0 ? row : row.findViewById(viewId)).performClick();
         StartApp.idle();
@@ -218,6 +251,43 @@ public class DynamicTest {
         input.setText(text);
         input.onEditorAction(EditorInfo.IME_ACTION_SEND);
         StartApp.runMainLooperUntil(() -> false, 300);
+    }
+
+    /** The next screen that was started, of this kind. */
+    static Intent started(Class<?> screen) {
+        Intent intent;
+        do {
+            intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (intent != null && !intent.getComponent().getClassName().equals(screen.getName()));
+        return intent;
+    }
+
+    /** A pull on a refresh layout: down to refresh, up (negative) to load more. */
+    static void pull(View layout, float dy) throws Exception {
+        if (dy < 0) ((ViewGroup) layout).getChildAt(0).scrollBy(0, 100000);
+        long time = SystemClock.uptimeMillis();
+        float y = dy > 0 ? 50 : 700;
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        float[] at = {y, y + dy / 2, y + dy, y + dy};
+        for (int i = 0; i < actions.length; i++) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(time, time + i * 10, actions[i], 100, at[i], 0));
+        }
+        StartApp.runMainLooperUntil(() -> false, 500);
+    }
+
+    /** The news tab's pager, as a tap on the bottom bar's 消息 shows it. */
+    static ViewPager newsTab(Activity main) {
+        main.findViewById(R.id.tv_message).performClick();
+        StartApp.idle();
+        for (Fragment fragment : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof NewsFragment) return fragment.getView().findViewById(R.id.view_pager);
+        }
+        return null;
+    }
+
+    static int rows(RecyclerView list, int count) throws Exception {
+        StartApp.runMainLooperUntil(() -> list.getAdapter().getItemCount() == count, 5000);
+        return list.getAdapter().getItemCount();
     }
 
     static String lastLog(String start) {
@@ -418,5 +488,165 @@ public class DynamicTest {
                 Uri.parse("deer://homepage?userId=" + other.getId() + "&type=1")));
         StartApp.runMainLooperUntil(() -> text(linked, R.id.tv_user_id).length() > 0, 5000);
         assertEquals("ID:" + other.getId(), text(linked, R.id.tv_user_id));
+    }
+
+    @Test
+    public void myPageShowsMyProfileAndOpensEditAndCommentManagement() throws Exception {
+        LoginUserBean me = newUser();
+        main.findViewById(R.id.tv_me).performClick();
+        StartApp.idle();
+        main.findViewById(R.id.riv_user_head).performClick();
+        Activity myPage = show(MyHomePageActivity.class, started(MyHomePageActivity.class));
+        StartApp.runMainLooperUntil(() -> text(myPage, R.id.tv_user_id).length() > 0, 5000);
+        assertEquals("ID:" + me.getId(), text(myPage, R.id.tv_user_id));
+        assertEquals("小鹿", text(myPage, R.id.tv_user_name));
+        myPage.findViewById(R.id.tv_edit).performClick();
+        assertNotNull(started(UserInfoEditActivity.class));
+        ((ActivityMyHomePageBinding) DataBindingUtil.getBinding(((ViewGroup) myPage.findViewById(android.R.id.content)).getChildAt(0)))
+                .tvEManage.performClick();
+        assertEquals(me.getId(), started(CommentManageActivity.class).getStringExtra("userId"));
+    }
+
+    @Test
+    public void reportWithTextAndScreenshotReachesTheBackend() throws Exception {
+        LoginUserBean other = newUser();
+        LoginUserBean me = newUser();
+        page(other.getId()).findViewById(R.id.iv_more).performClick();
+        dialogClick(R.id.tv_allow_friend);
+        dialogClick(R.id.tv_other);
+        Activity report = show(ReportActivity.class, started(ReportActivity.class));
+        ((EditText) report.findViewById(R.id.et_release_content)).setText("冒充他人");
+        report.findViewById(R.id.riv_pic).performClick();
+        Intent gallery = Shadows.shadowOf(report).getNextStartedActivityForResult().intent;
+        int before = StartApp.serverLog.size();
+        Shadows.shadowOf(report).receiveResult(gallery, Activity.RESULT_OK,
+                PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(picture(Color.BLUE)))));
+        answer(before, "/oss/");
+        report.findViewById(R.id.btn_commit).performClick();
+        StartApp.runMainLooperUntil(report::isFinishing, 5000);
+        String saved = lastLog("Report from " + me.getId());
+        assertTrue(saved.contains("\"userMemo\":\"冒充他人\""));
+        assertTrue(saved.contains("\"reportType\":\"2\"") && saved.contains("\"beReportId\":" + other.getId()));
+        assertTrue(saved.contains("\"imageUrl\":\"http://media.example/") && saved.contains(".png\""));
+    }
+
+    @Test
+    public void friendCircleListsPagesLikesReportsAndOpensPhotosAndAuthor() throws Exception {
+        LoginUserBean friend = newUser();
+        LoginUserBean me = newUser();
+        befriend(me, friend);
+        as(friend);
+        for (int i = 1; i <= 10; i++) post("动态" + i);
+        MyViewModel viewModel = new MyViewModel();
+        PostReleaseDyBean photo = new PostReleaseDyBean();
+        photo.setPictureParams(Collections.singletonList(new PostReleaseDyBean.PictureBean("http://media.example/a.png", "1.5")));
+        viewModel.releaseDynamic(ProcessLifecycleOwner.get(), photo);
+        StartApp.await(viewModel.releaseDynamicSuccess);
+        as(me);
+        Activity main = StartApp.next(StartApp.launch());
+        ViewPager news = newsTab(main);
+        news.setCurrentItem(1);
+        StartApp.idle();
+        RecyclerView feed = news.findViewById(R.id.rv_friend);
+        assertEquals(10, rows(feed, 10));
+        pull((View) feed.getParent(), -600);
+        assertEquals(11, rows(feed, 11));
+
+        clickRow(feed, 0, R.id.iv_love);
+        StartApp.runMainLooperUntil(() -> "1".equals(((TextView) feed.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_favourite_num)).getText().toString()), 5000);
+        assertEquals(1, posts(null).get(0).getThumbNum());
+        clickRow(feed, 0, R.id.riv_img);
+        Intent viewer = started(ViewImageActivity.class);
+        assertEquals(1, ((DynamicListBean.ListBean) viewer.getSerializableExtra("picList")).getPictureVOS().size());
+        clickRow(feed, 0, R.id.civ_head);
+        assertEquals(friend.getId(), started(HomePageActivity.class).getStringExtra("userId"));
+        clickRow(feed, 1, R.id.iv_more);
+        dialogClick(R.id.tv);
+        int before = StartApp.serverLog.size();
+        dialogClick(R.id.tv_insult);
+        answer(before, "sys-report/save");
+        assertTrue(lastLog("Report from " + me.getId()).contains("\"reportType\":\"1\""));
+    }
+
+    @Test
+    public void friendCircleRefreshesShowsTheNoticeBannerAndDeletesMyPost() throws Exception {
+        LoginUserBean friend = newUser();
+        LoginUserBean me = newUser();
+        befriend(me, friend);
+        as(me);
+        DynamicListBean.ListBean mine = post("我的第一条");
+        Activity main = StartApp.next(StartApp.launch());
+        ViewPager news = newsTab(main);
+        news.setCurrentItem(1);
+        StartApp.idle();
+        RecyclerView feed = news.findViewById(R.id.rv_friend);
+        assertEquals(1, rows(feed, 1));
+        View banner = news.findViewById(R.id.ll_friend_new_notice);
+        assertEquals(View.GONE, banner.getVisibility());
+
+        // the friend likes my post and posts; a pull shows both
+        as(friend);
+        MyViewModel viewModel = new MyViewModel();
+        viewModel.dyContentLike(ProcessLifecycleOwner.get(), new PostDyContentLikeBean(mine.getId()));
+        StartApp.await(viewModel.dyContentLikeSuccess);
+        post("朋友的新动态");
+        as(me);
+        pull((View) feed.getParent(), 600);
+        assertEquals(2, rows(feed, 2));
+        StartApp.runMainLooperUntil(() -> banner.getVisibility() == View.VISIBLE, 5000);
+        assertEquals("1条新消息", ((TextView) news.findViewById(R.id.tv_friend_new_notice)).getText().toString());
+        banner.performClick();
+        assertEquals(0, started(FriendNewNoticeActivity.class).getIntExtra("isRead", -1));
+
+        clickRow(feed, 1, R.id.iv_me_more);
+        dialogClick(R.id.tv);
+        assertEquals(1, rows(feed, 1));
+        assertEquals(1, posts(null).size());
+        assertEquals("朋友的新动态", posts(null).get(0).getContent());
+    }
+
+    @Test
+    public void blacklistSearchesPagesRemovesAndOpensTheirPage() throws Exception {
+        LoginUserBean me = newUser();
+        while (recommended().size() < 11) {
+            StartApp.register(String.valueOf(13813000000L + ++lastPhone));
+            as(me);
+        }
+        List<String> others = recommended().subList(0, 11);
+        for (String id : others) block(id);
+        String last = others.get(10);
+        EMClient.getInstance().contactManager().addUserToBlackList("hx" + last, true);
+
+        Activity blacklist = show(BlackListActivity.class, new Intent());
+        RecyclerView rows = blacklist.findViewById(R.id.rv_content);
+        assertEquals(10, rows(rows, 10));
+        EditText search = blacklist.findViewById(R.id.et_search);
+        search.setText("周");
+        assertEquals(1, rows(rows, 1));
+        assertEquals("周一舟", ((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_nickname)).getText().toString());
+        blacklist.findViewById(R.id.iv_clear).performClick();
+        assertEquals(10, rows(rows, 10));
+        pull(blacklist.findViewById(R.id.srl_refresh), -600);
+        assertEquals(11, rows(rows, 11));
+
+        clickRow(rows, 0, R.id.cl_content);
+        assertEquals(last, started(HomePageActivity.class).getStringExtra("userId"));
+        int before = StartApp.serverLog.size();
+        clickRow(rows, 0, R.id.iv_delete);
+        assertTrue(answer(before, "user-black/delete").contains("-> 200"));
+        assertEquals(10, rows(rows, 10));
+        assertTrue(recommended().contains(last));
+
+        // their messages reach me again
+        EMClient.getInstance().logout(true);
+        EMClient.getInstance().login("hx" + last, "", new EMCallBack() {
+            public void onSuccess() {}
+            public void onError(int code, String error) {}
+            public void onProgress(int progress, String status) {}
+        });
+        EMClient.getInstance().chatManager().sendMessage(EMMessage.createTxtSendMessage("你好", "hx" + me.getId()));
+        as(me);
+        StartApp.runMainLooperUntil(() -> EMClient.getInstance().chatManager().getConversation("hx" + last) != null, 5000);
+        assertEquals(1, EMClient.getInstance().chatManager().getConversation("hx" + last).getAllMessages().size());
     }
 }
