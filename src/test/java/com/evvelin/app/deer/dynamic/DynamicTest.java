@@ -14,18 +14,37 @@ import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.evvelin.app.deer.News.activity.FriendNewNoticeActivity;
 import com.evvelin.app.deer.News.fragment.NewsFragment;
-
+import com.evvelin.app.deer.R;
+import com.evvelin.app.deer.StartApp;
+import com.evvelin.app.deer.api.MyViewModel;
+import com.evvelin.app.deer.bean.DynamicListBean;
+import com.evvelin.app.deer.bean.RecommendCardBean;
+import com.evvelin.app.deer.bean.post.PostAddDyCommentBean;
+import com.evvelin.app.deer.bean.post.PostBlackBean;
 import com.evvelin.app.deer.bean.post.PostDyContentLikeBean;
+import com.evvelin.app.deer.bean.post.PostDynamicListBean;
+import com.evvelin.app.deer.bean.post.PostReleaseDyBean;
+import com.evvelin.app.deer.bean.post.PostUserLikeBean;
 import com.evvelin.app.deer.databinding.ActivityMyHomePageBinding;
 import com.evvelin.app.deer.ui.comment.activity.CommentManageActivity;
+import com.evvelin.app.deer.ui.comment.activity.DyCommentActivity;
+import com.evvelin.app.deer.ui.dynamic.activity.ReleaseDynamicActivity;
+import com.evvelin.app.deer.ui.homepage.activity.HomePageActivity;
 import com.evvelin.app.deer.ui.homepage.activity.MyHomePageActivity;
 import com.evvelin.app.deer.ui.homepage.activity.ReportActivity;
 import com.evvelin.app.deer.ui.me.infoedit.UserInfoEditActivity;
@@ -35,28 +54,6 @@ import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
 import com.luck.picture.lib.PictureSelector;
-import android.view.View;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
-import android.widget.TextView;
-
-import androidx.lifecycle.ProcessLifecycleOwner;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.evvelin.app.deer.R;
-import com.evvelin.app.deer.StartApp;
-import com.evvelin.app.deer.api.MyViewModel;
-import com.evvelin.app.deer.bean.DynamicListBean;
-import com.evvelin.app.deer.bean.RecommendCardBean;
-import com.evvelin.app.deer.bean.post.PostAddDyCommentBean;
-import com.evvelin.app.deer.bean.post.PostBlackBean;
-import com.evvelin.app.deer.bean.post.PostDynamicListBean;
-import com.evvelin.app.deer.bean.post.PostReleaseDyBean;
-import com.evvelin.app.deer.bean.post.PostUserLikeBean;
-import com.evvelin.app.deer.News.activity.FriendNewNoticeActivity;
-import com.evvelin.app.deer.ui.comment.activity.DyCommentActivity;
-import com.evvelin.app.deer.ui.dynamic.activity.ReleaseDynamicActivity;
-import com.evvelin.app.deer.ui.homepage.activity.HomePageActivity;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tm.lib_common.base.bean.LoginUserBean;
@@ -72,12 +69,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -85,7 +82,9 @@ import backend.BackendServer;
 import backend.Settings;
 
 /**
- * Dynamics: posting, a post with its likes, comments and notices, reports (issue 13 jobs 1, 2, 6).
+ * Dynamics and user pages: posting, a post with its likes, comments and notices, a user's page and
+ * my page, reports, the news tab's friend circle and the settings' blacklist, against the backend
+ * stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DynamicTest {
@@ -304,8 +303,15 @@ public class DynamicTest {
         ((EditText) release.findViewById(R.id.et_release_content)).setText("周末去爬山");
         RecyclerView pictures = release.findViewById(R.id.rv_release_picture);
         clickRow(pictures, 0, 0);
-        PictureSelectionConfig.listener.onResult(Collections.singletonList(picture(Color.RED)));
+        PictureSelectionConfig.listener.onResult(Arrays.asList(picture(Color.RED), picture(Color.GREEN)));
         StartApp.idle();
+        // the second photo, viewed and deleted
+        clickRow(pictures, 1, 0);
+        Intent view = Shadows.shadowOf(release).getNextStartedActivityForResult().intent;
+        Activity viewer = Robolectric.buildActivity(ViewImageActivity.class, view).setup().get();
+        viewer.findViewById(R.id.iv_delete).performClick();
+        viewer.findViewById(R.id.iv_back).performClick();
+        Shadows.shadowOf(release).receiveResult(view, Shadows.shadowOf(viewer).getResultCode(), Shadows.shadowOf(viewer).getResultIntent());
         assertEquals(2, pictures.getAdapter().getItemCount());
         release.findViewById(R.id.tv_my_location).performClick();
         Intent place = Shadows.shadowOf(release).getNextStartedActivityForResult().intent;
@@ -446,9 +452,13 @@ public class DynamicTest {
     @Test
     public void userPageLikesStarsContactsBlocksAndOpensByDeepLink() throws Exception {
         LoginUserBean other = newUser();
+        post("我的动态");
         LoginUserBean me = newUser();
         HomePageActivity page = page(other.getId());
         assertEquals("ID:" + other.getId(), text(page, R.id.tv_user_id));
+        assertEquals(1, rows(page.findViewById(R.id.view_page).findViewById(R.id.rv_friend), 1));
+        ((ViewPager) page.findViewById(R.id.view_page_head)).getChildAt(0).performClick();
+        assertNotNull(started(ViewImageActivity.class));
         assertEquals("喜欢", text(page, R.id.bt_like));
         page.findViewById(R.id.bt_like).performClick();
         StartApp.runMainLooperUntil(() -> "已喜欢".equals(text(page, R.id.bt_like)), 5000);
@@ -469,14 +479,14 @@ public class DynamicTest {
         // block: gone from my recommendations, shown as blocked, and unblocked again
         assertTrue(recommended().contains(other.getId()));
         HomePageActivity blocking = page(other.getId());
-        blocking.findViewById(R.id.iv_more).performClick();
+        blocking.findViewById(R.id.iv_more1).performClick();
         assertEquals("拉黑", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_allow_all)).getText().toString());
         dialogClick(R.id.tv_allow_all);
         int before = StartApp.serverLog.size();
         dialogClick(R.id.tv_confirm);
         answer(before, "user-black/add");
         assertFalse(recommended().contains(other.getId()));
-        page(other.getId()).findViewById(R.id.iv_more).performClick();
+        page(other.getId()).findViewById(R.id.iv_more1).performClick();
         assertEquals("取消拉黑", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_allow_all)).getText().toString());
         before = StartApp.serverLog.size();
         dialogClick(R.id.tv_allow_all);
@@ -511,7 +521,7 @@ public class DynamicTest {
     public void reportWithTextAndScreenshotReachesTheBackend() throws Exception {
         LoginUserBean other = newUser();
         LoginUserBean me = newUser();
-        page(other.getId()).findViewById(R.id.iv_more).performClick();
+        page(other.getId()).findViewById(R.id.iv_more1).performClick();
         dialogClick(R.id.tv_allow_friend);
         dialogClick(R.id.tv_other);
         Activity report = show(ReportActivity.class, started(ReportActivity.class));
