@@ -39,8 +39,10 @@ import com.evvelin.app.deer.bean.post.PostBlackBean;
 import com.evvelin.app.deer.bean.post.PostDyContentLikeBean;
 import com.evvelin.app.deer.bean.post.PostDynamicListBean;
 import com.evvelin.app.deer.bean.post.PostReleaseDyBean;
+import com.evvelin.app.deer.bean.post.PostReportBean;
 import com.evvelin.app.deer.bean.post.PostUserLikeBean;
 import com.evvelin.app.deer.databinding.ActivityMyHomePageBinding;
+import com.evvelin.app.deer.event.ReportEvent;
 import com.evvelin.app.deer.ui.comment.activity.CommentManageActivity;
 import com.evvelin.app.deer.ui.comment.activity.DyCommentActivity;
 import com.evvelin.app.deer.ui.dynamic.activity.ReleaseDynamicActivity;
@@ -53,6 +55,7 @@ import com.evvelin.app.deer.ui.view_img.ViewImageActivity;
 import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -538,6 +541,17 @@ public class DynamicTest {
         assertTrue(saved.contains("\"userMemo\":\"冒充他人\""));
         assertTrue(saved.contains("\"reportType\":\"2\"") && saved.contains("\"beReportId\":" + other.getId()));
         assertTrue(saved.contains("\"imageUrl\":\"http://media.example/") && saved.contains(".png\""));
+
+        // a comment list's quick report is sent with no comment screen open
+        PostReportBean quick = new PostReportBean();
+        quick.setBeReportId(7);
+        quick.setReportType("1");
+        quick.setReportSubType("2");
+        quick.setReportInfo("骂人的评论");
+        before = StartApp.serverLog.size();
+        LiveEventBus.get(ReportEvent.class).post(new ReportEvent(quick));
+        assertTrue(answer(before, "sys-report/save").contains("-> 200"));
+        assertTrue(lastLog("Report from " + me.getId()).contains("骂人的评论"));
     }
 
     @Test
