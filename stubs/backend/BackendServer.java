@@ -90,6 +90,7 @@ public class BackendServer {
         FriendCircleEndpoints.addTo(this);
         ShoppingEndpoints.addTo(this);
         MeEndpoints.addTo(this);
+        GroupEndpoints.addTo(this, WalletEndpoints.addTo(this));
         http.start();
     }
 

@@ -14,9 +14,9 @@ import androidx.databinding.ViewDataBinding;
 import com.tm.lib_base.R;
 
 /**
- * Dialog over a data-binding layout. The binding is inflated and set as content in the
- * constructor, so subclasses may use mBinding right after super(context); the style and the
- * hooks run when the dialog is first shown.
+ * Dialog over a data-binding layout. The binding is inflated and set as content, the style and
+ * initView applied in the constructor, so subclasses may use mBinding and what initView made right
+ * after super(context); initData and initListener run when the dialog is first shown.
  */
 public abstract class BaseDialog<B extends ViewDataBinding> extends Dialog {
 
@@ -26,13 +26,13 @@ public abstract class BaseDialog<B extends ViewDataBinding> extends Dialog {
         super(context, R.style.defaultDialogStyle);
         mBinding = DataBindingUtil.inflate(LayoutInflater.from(context), getLayoutId(), null, false);
         setContentView(mBinding.getRoot());
+        initStyle(getWindow());
+        initView();
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initStyle(getWindow());
-        initView();
         initData();
         initListener();
     }

@@ -1,0 +1,287 @@
+package com.evvelin.app.deer.wallet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.evvelin.app.deer.R;
+import com.evvelin.app.deer.StartApp;
+import com.evvelin.app.deer.api.MyViewModel;
+import com.evvelin.app.deer.bean.post.PostCheckCodeBean;
+import com.evvelin.app.deer.bean.post.PostPhoneBean;
+import com.evvelin.app.deer.ui.h5.H5Activity;
+import com.tm.lib_common.base.config.SPConstants;
+import com.tm.lib_common.base.widget.bar.CustomTopBar;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
+
+/**
+ * The wallet, an income's detail, withdrawals, the Alipay binding and the shopping orders (issue 17),
+ * from the me tab, as the sample user whom the stand-in seeds (phone 18800000000) and as a new user.
+ * Methods run by name: the withdrawal of the whole balance comes last.
+ */
+@RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+public class WalletTest {
+    private static final String SAMPLE_PHONE = "18800000000";
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = StartApp.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    /** The sample user logs in by the code texted to the phone; the next start opens the main screen. */
+    private static Activity loginMain(String phone) throws Exception {
+        SPUtils.getInstance().put(SPConstants.AGREE_POLICY, true);
+        MyViewModel viewModel = new MyViewModel();
+        LifecycleOwner owner = ProcessLifecycleOwner.get();
+        viewModel.getPhoneSmz(owner, new PostPhoneBean(phone));
+        StartApp.await(viewModel.getCodeSuccess);
+        viewModel.checkCode(owner, new PostCheckCodeBean(phone, StartApp.codeSentTo(phone)));
+        StartApp.await(viewModel.checkCodeSuccess);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        return StartApp.next(StartApp.launch());
+    }
+
+    /** The me tab's entry with that id, clicked, and the screen it opens. */
+    private static Activity fromMeTab(Activity main, int entry) throws Exception {
+        main.findViewById(R.id.tv_me).performClick();
+        StartApp.runMainLooperUntil(() -> main.findViewById(entry) != null, 5000);
+        main.findViewById(entry).performClick();
+        return StartApp.next(main);
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static void untilText(Activity activity, int id, String text) throws InterruptedException {
+        StartApp.runMainLooperUntil(() -> text.equals(text(activity, id)), 5000);
+    }
+
+    /** The texts under that id of the list's rows, once it shows that many. */
+    private static String rows(RecyclerView list, int count, int id) throws InterruptedException {
+        StartApp.runMainLooperUntil(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 4000);
+            return list.getAdapter().getItemCount() == count && list.getChildCount() >= count
+                    && list.getChildAt(0).findViewById(id) != null;
+        }, 5000);
+        StringBuilder texts = new StringBuilder();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView view = list.getChildAt(i).findViewById(id);
+            if (view != null) texts.append(view.getText()).append(';');
+        }
+        return texts.toString();
+    }
+
+    private static Activity wallet() throws Exception {
+        Activity wallet = fromMeTab(loginMain(SAMPLE_PHONE), R.id.tv_my_wallet);
+        untilText(wallet, R.id.tv_total, "86.14");
+        return wallet;
+    }
+
+    private static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        StartApp.idle();
+    }
+
+    /** Waits out the wallet's fast-click guard, then taps the filter. */
+    private static void filter(Activity wallet, int id) throws InterruptedException {
+        Thread.sleep(1100);
+        click(wallet, id);
+    }
+
+    private static String toastAfter(Runnable action) throws InterruptedException {
+        ShadowToast.reset();
+        action.run();
+        StartApp.runMainLooperUntil(() -> ShadowToast.getLatestToast() != null, 5000);
+        // blankj's ToastUtils shows its text in a view of its own
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    private static Activity withdrawScreen() throws Exception {
+        Activity wallet = wallet();
+        click(wallet, R.id.btn_withdrawal);
+        Activity withdraw = StartApp.next(wallet);
+        StartApp.runMainLooperUntil(() -> ((EditText) withdraw.findViewById(R.id.et_withdrawal_amount)).getHint() != null, 5000);
+        return withdraw;
+    }
+
+    @Test
+    public void aliPayBindStoresTheAccountThatWithdrawShowsAndTextsACode() throws Exception {
+        Activity withdraw = withdrawScreen();
+        assertEquals(View.VISIBLE, withdraw.findViewById(R.id.rl_add_ali_pay).getVisibility());
+        click(withdraw, R.id.rl_add_ali_pay);
+        Activity bind = StartApp.next(withdraw);
+        ((EditText) bind.findViewById(R.id.et_name)).setText("张三");
+        ((EditText) bind.findViewById(R.id.et_identity)).setText("11010519491231002X");
+        ((EditText) bind.findViewById(R.id.et_alipay)).setText("zhangsan@example.com");
+        click(bind, R.id.btn_commit);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        StartApp.runMainLooperUntil(bind::isFinishing, 5000);
+        assertTrue(bind.isFinishing());
+
+        Activity again = withdrawScreen();
+        untilText(again, R.id.tv_ali_name, "张三");
+        assertEquals("zhangsan@example.com", text(again, R.id.tv_phone));
+        // the bound account opens the bind screen to edit it, where a code is texted
+        click(again, R.id.rl_ali_account);
+        Activity edit = StartApp.next(again);
+        assertEquals("张三", text(edit, R.id.et_name));
+        ((EditText) edit.findViewById(R.id.et_phone)).setText("18800000000");
+        click(edit, R.id.tv_get_code);
+        StartApp.runMainLooperUntil(() -> text(edit, R.id.et_verification_code).length() == 6, 5000);
+        assertTrue(String.join("\n", StartApp.serverLog).contains("18800000000: Alipay verification code " + text(edit, R.id.et_verification_code)));
+    }
+
+    @Test
+    public void incomeDetailShowsTheOrderAndTheRebate() throws Exception {
+        Activity wallet = wallet();
+        RecyclerView records = wallet.findViewById(R.id.rv_record);
+        StartApp.runMainLooperUntil(() -> records.getAdapter().getItemCount() > 0 && records.getChildCount() > 0, 5000);
+        records.getChildAt(0).performClick();
+        Activity detail = StartApp.next(wallet);
+        RecyclerView rows = detail.findViewById(R.id.rv_detail);
+        assertEquals("订单金额：99.00;", rows(rows, 1, R.id.tv_orderAmount));
+        assertEquals("订单类型：淘宝;", rows(rows, 1, R.id.tv_orderType));
+        assertEquals("获得返佣：9.90;", rows(rows, 1, R.id.tv_orderCommission));
+    }
+
+    @Test
+    public void newUserHasAZeroWalletAndNoOrders() throws Exception {
+        Activity main = StartApp.startMain("13817000001");
+        Activity wallet = fromMeTab(main, R.id.tv_my_wallet);
+        untilText(wallet, R.id.tv_total, "0.00");
+        assertEquals("0.00", text(wallet, R.id.tv_balance));
+        assertEquals(0, ((RecyclerView) wallet.findViewById(R.id.rv_record)).getAdapter().getItemCount() - 1);
+        Activity orders = fromMeTab(main, R.id.tv_my_order);
+        StartApp.runMainLooperUntil(() -> false, 500);
+        assertEquals(0, orderRows(orders, 0).getAdapter().getItemCount() - 1);
+    }
+
+    /** The order list of the tab at that position. */
+    private static RecyclerView orderRows(Activity orders, int tab) {
+        return ((androidx.fragment.app.FragmentActivity) orders).getSupportFragmentManager().getFragments()
+                .get(tab).getView().findViewById(R.id.rv_order);
+    }
+
+    @Test
+    public void ordersFilterByMallAndTabAndCopyTheOrderId() throws Exception {
+        Activity orders = fromMeTab(loginMain(SAMPLE_PHONE), R.id.tv_my_order);
+        RecyclerView all = orderRows(orders, 0);
+        assertEquals(7, rows(all, 7, R.id.tv_shopName).split(";").length);
+        click(orders, R.id.spinner);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.tv_spinnerItem4).performClick();
+        assertEquals("电饭煲;蓝牙耳机;", rows(all, 2, R.id.tv_shopName));
+        assertEquals("已结算;已结算;", rows(orderRows(orders, 2), 2, R.id.tv_orderStatus));
+        RecyclerView awaiting = orderRows(orders, 1);
+        StartApp.runMainLooperUntil(() -> false, 300);
+        assertEquals(0, awaiting.getAdapter().getItemCount() - 1);
+
+        all.getChildAt(0).findViewById(R.id.tv_copy).performClick();
+        ClipboardManager clipboard = (ClipboardManager) orders.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(((TextView) all.getChildAt(0).findViewById(R.id.tv_orderNumber)).getText().toString(),
+                clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        click(orders, R.id.iv_question);
+        Activity page = StartApp.next(orders);
+        assertTrue(page instanceof H5Activity);
+        assertEquals("常见问题", page.getIntent().getStringExtra("title"));
+    }
+
+    @Test
+    public void refusesAMalformedIdNumber() throws Exception {
+        Activity withdraw = withdrawScreen();
+        click(withdraw, R.id.rl_add_ali_pay);
+        Activity bind = StartApp.next(withdraw);
+        ((EditText) bind.findViewById(R.id.et_name)).setText("李四");
+        ((EditText) bind.findViewById(R.id.et_identity)).setText("110105194913310021");
+        ((EditText) bind.findViewById(R.id.et_alipay)).setText("lisi@example.com");
+        assertEquals("身份证格式不正确", toastAfter(() -> click(bind, R.id.btn_commit)));
+        assertTrue(!bind.isFinishing());
+    }
+
+    @Test
+    public void refusesAWithdrawalOverTheBalanceOrUnderTheMinimum() throws Exception {
+        Activity withdraw = withdrawScreen();
+        EditText amount = withdraw.findViewById(R.id.et_withdrawal_amount);
+        amount.setText("5");
+        assertEquals("提现金额需要大于等于10.0元", toastAfter(() -> click(withdraw, R.id.btn_withdrawal)));
+        amount.setText("45.71");
+        assertEquals("提现金额需要小于等于可提现余额", toastAfter(() -> click(withdraw, R.id.btn_withdrawal)));
+    }
+
+    @Test
+    public void walletFiltersIncomeByDateAndType() throws Exception {
+        Activity wallet = wallet();
+        RecyclerView records = wallet.findViewById(R.id.rv_record);
+        filter(wallet, R.id.tv_last_month);
+        untilText(wallet, R.id.tv_totalBalance, "合计：20.90元");
+        assertEquals("12.00;8.90;", rows(records, 2, R.id.tv_commission));
+        filter(wallet, R.id.tv_tak_off_single);
+        untilText(wallet, R.id.tv_totalBalance, "合计：1.20元");
+        assertEquals("脱单团;", rows(records, 1, R.id.tv_type));
+        filter(wallet, R.id.tv_other);
+        untilText(wallet, R.id.tv_totalBalance, "合计：3.60元");
+        assertEquals("已入账;", rows(records, 1, R.id.tv_isAccounted));
+    }
+
+    @Test
+    public void walletShowsTheTotalsAndTodaysOwnIncome() throws Exception {
+        Activity wallet = wallet();
+        untilText(wallet, R.id.tv_balance, "45.70");
+        assertEquals("40.44", text(wallet, R.id.tv_unsettled));
+        assertEquals("0.00", text(wallet, R.id.tv_withdraw));
+        RecyclerView records = wallet.findViewById(R.id.rv_record);
+        StartApp.runMainLooperUntil(() -> records.getChildCount() > 0 && records.getChildAt(0).findViewById(R.id.tv_commission) != null, 5000);
+        assertEquals("9.90", ((TextView) records.getChildAt(0).findViewById(R.id.tv_commission)).getText().toString());
+        assertEquals("待入账", ((TextView) records.getChildAt(0).findViewById(R.id.tv_isAccounted)).getText().toString());
+    }
+
+    @Test
+    public void withdrawAllLowersTheBalanceAndListsIt() throws Exception {
+        Activity withdraw = withdrawScreen();
+        click(withdraw, R.id.tv_all_withdrawal);
+        assertEquals("45.70", ((EditText) withdraw.findViewById(R.id.et_withdrawal_amount)).getText().toString());
+        assertEquals("提现成功", toastAfter(() -> click(withdraw, R.id.btn_withdrawal)));
+        ((CustomTopBar) withdraw.findViewById(R.id.top_bar)).getRightTxt().performClick();
+        Activity history = StartApp.next(withdraw);
+        assertEquals("-¥45.70;", rows(history.findViewById(R.id.rv_detail), 1, R.id.tv_amount));
+        Activity wallet = wallet();
+        untilText(wallet, R.id.tv_withdraw, "45.70");
+        assertEquals("0.00", text(wallet, R.id.tv_balance));
+    }
+}
