@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +18,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evvelin.app.deer.R;
 import com.evvelin.app.deer.StartApp;
 import com.evvelin.app.deer.News.activity.ChatActivity;
@@ -261,7 +261,9 @@ public class GroupTest {
         reloaded.getChildAt(0).findViewById(R.id.iv_check).performClick();
         again.findViewById(R.id.tv_share).performClick();
         StartApp.idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.ll_my_friends).performClick();
+        Dialog share = ShadowDialog.getLatestDialog();
+        assertEquals("请安装微信客户端", toastAfter(share.findViewById(R.id.ll_wx_friends)));
+        share.findViewById(R.id.ll_my_friends).performClick();
         Activity exclusive = StartApp.next(again);
         assertTrue(exclusive instanceof MyExclusiveActivity);
         assertEquals(1, ((List<?>) exclusive.getIntent().getSerializableExtra("starBean")).size());
@@ -295,17 +297,38 @@ public class GroupTest {
             cards.append(body.event()).append(' ').append(body.getParams().get("uid")).append(';');
         }
         assertEquals("userCard " + ids[3] + ";userCard " + ids[2] + ";", cards.toString());
-        // in the chat the card opens the star's page
+        // 阿北's news tab lists the conversation, whose chat shows the cards; a card opens the star's page
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         Activity main = StartApp.next(StartApp.launch());
-        Intent open = new Intent(main, ChatActivity.class).putExtra("conversationId", "hx" + ids[0]).putExtra("chatType", 1);
-        Activity chat = Robolectric.buildActivity(ChatActivity.class, open).setup().get();
+        main.findViewById(R.id.tv_message).performClick();
+        RecyclerView[] conversations = new RecyclerView[1];
+        StartApp.runMainLooperUntil(() -> (conversations[0] = listOf(main.getWindow().getDecorView(), "hx" + ids[0])) != null, 5000);
+        conversations[0].measure(0, 0);
+        conversations[0].layout(0, 0, 1080, 2000);
+        conversations[0].getChildAt(0).performClick();
+        Activity chat = StartApp.next(main);
+        assertTrue(chat instanceof ChatActivity);
         StartApp.runMainLooperUntil(() -> false, 300);
         View bubble = clickable(chat.getWindow().getDecorView());
         bubble.performClick();
         Activity page = StartApp.next(main);
         assertTrue(page instanceof HomePageActivity);
         assertEquals(ids[3], page.getIntent().getStringExtra("userId"));
+    }
+
+    /** The list under that view whose rows hold that item. */
+    private static RecyclerView listOf(View view, Object item) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof BaseQuickAdapter
+                && ((BaseQuickAdapter<?, ?>) ((RecyclerView) view).getAdapter()).getData().contains(item)) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = listOf(((ViewGroup) view).getChildAt(i), item);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** The bubble of the first row of the chat's message list under that view. */

@@ -248,6 +248,8 @@ public class WalletTest {
     public void walletFiltersIncomeByDateAndType() throws Exception {
         Activity wallet = wallet();
         RecyclerView records = wallet.findViewById(R.id.rv_record);
+        filter(wallet, R.id.tv_yesterday);
+        untilText(wallet, R.id.tv_totalBalance, "合计：15.90元");
         filter(wallet, R.id.tv_last_month);
         untilText(wallet, R.id.tv_totalBalance, "合计：20.90元");
         assertEquals("12.00;8.90;", rows(records, 2, R.id.tv_commission));
