@@ -201,6 +201,10 @@ class WalletEndpoints {
         order(server, member, "PDD", "抽纸 24 包", "39.90", "4.00", "1", lastMonth.plusHours(3));
         order(server, other, "TAOBAO", "运动鞋", "329.00", "30.00", "1", lastMonth.plusHours(4));
         order(server, sample, "PDD", "数据线", "19.90", "2.00", "4", lastMonth.plusHours(5));
+        order(server, sample, "TAOBAO", "台灯", "49.00", "5.00", "1", lastMonth.plusHours(6));
+        order(server, sample, "PDD", "牙刷", "15.00", "1.50", "1", lastMonth.plusHours(7));
+        order(server, sample, "TAOBAO", "书包", "60.00", "6.00", "1", lastMonth.plusHours(8));
+        order(server, sample, "PDD", "面膜", "36.00", "3.60", "1", lastMonth.plusHours(9));
         order(server, sample, "JD", "电饭煲", "299.00", "20.00", "1", now.withDayOfMonth(1).withHour(9));
         order(server, sample, "TAOBAO", "连衣裙", "159.00", "15.90", "2", now.minusDays(1));
         order(server, member, "JD", "机械键盘", "399.00", "40.00", "0", now.minusDays(1));

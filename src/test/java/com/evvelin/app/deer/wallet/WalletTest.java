@@ -7,6 +7,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -106,9 +108,20 @@ public class WalletTest {
         return texts.toString();
     }
 
+    /** Pulls the refresh layout's content up past its end, which asks for the next page. */
+    private static void pullUp(View layout) {
+        long time = SystemClock.uptimeMillis();
+        int[] ys = {1500, 1000, 100};
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        for (int i = 0; i < actions.length; i++) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(time, time + i * 10, actions[i], 500, ys[Math.min(i, 2)], 0));
+        }
+        StartApp.idle();
+    }
+
     private static Activity wallet() throws Exception {
         Activity wallet = fromMeTab(loginMain(SAMPLE_PHONE), R.id.tv_my_wallet);
-        untilText(wallet, R.id.tv_total, "86.14");
+        untilText(wallet, R.id.tv_total, "102.24");
         return wallet;
     }
 
@@ -137,6 +150,8 @@ public class WalletTest {
         click(wallet, R.id.btn_withdrawal);
         Activity withdraw = StartApp.next(wallet);
         StartApp.runMainLooperUntil(() -> ((EditText) withdraw.findViewById(R.id.et_withdrawal_amount)).getHint() != null, 5000);
+        // and the Alipay account's answer, which may come second
+        StartApp.runMainLooperUntil(() -> false, 300);
         return withdraw;
     }
 
@@ -202,19 +217,23 @@ public class WalletTest {
     public void ordersFilterByMallAndTabAndCopyTheOrderId() throws Exception {
         Activity orders = fromMeTab(loginMain(SAMPLE_PHONE), R.id.tv_my_order);
         RecyclerView all = orderRows(orders, 0);
-        assertEquals(7, rows(all, 7, R.id.tv_shopName).split(";").length);
+        assertEquals(10, rows(all, 10, R.id.tv_shopName).split(";").length);
+        // the second page is added below the first, the oldest order last
+        pullUp(((View) all.getParent()));
+        assertTrue(rows(all, 11, R.id.tv_shopName).endsWith(";保温杯;"));
         click(orders, R.id.spinner);
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
                 .findViewById(R.id.tv_spinnerItem4).performClick();
-        assertEquals("电饭煲;蓝牙耳机;", rows(all, 2, R.id.tv_shopName));
-        assertEquals("已结算;已结算;", rows(orderRows(orders, 2), 2, R.id.tv_orderStatus));
+        RecyclerView credited = orderRows(orders, 2);
+        assertEquals("电饭煲;蓝牙耳机;", rows(credited, 2, R.id.tv_shopName));
+        assertEquals("已结算;已结算;", rows(credited, 2, R.id.tv_orderStatus));
         RecyclerView awaiting = orderRows(orders, 1);
         StartApp.runMainLooperUntil(() -> false, 300);
         assertEquals(0, awaiting.getAdapter().getItemCount() - 1);
 
-        all.getChildAt(0).findViewById(R.id.tv_copy).performClick();
+        credited.getChildAt(0).findViewById(R.id.tv_copy).performClick();
         ClipboardManager clipboard = (ClipboardManager) orders.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals(((TextView) all.getChildAt(0).findViewById(R.id.tv_orderNumber)).getText().toString(),
+        assertEquals(((TextView) credited.getChildAt(0).findViewById(R.id.tv_orderNumber)).getText().toString(),
                 clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         click(orders, R.id.iv_question);
         Activity page = StartApp.next(orders);
@@ -240,7 +259,7 @@ public class WalletTest {
         EditText amount = withdraw.findViewById(R.id.et_withdrawal_amount);
         amount.setText("5");
         assertEquals("提现金额需要大于等于10.0元", toastAfter(() -> click(withdraw, R.id.btn_withdrawal)));
-        amount.setText("45.71");
+        amount.setText("61.81");
         assertEquals("提现金额需要小于等于可提现余额", toastAfter(() -> click(withdraw, R.id.btn_withdrawal)));
     }
 
@@ -251,8 +270,12 @@ public class WalletTest {
         filter(wallet, R.id.tv_yesterday);
         untilText(wallet, R.id.tv_totalBalance, "合计：15.90元");
         filter(wallet, R.id.tv_last_month);
-        untilText(wallet, R.id.tv_totalBalance, "合计：20.90元");
-        assertEquals("12.00;8.90;", rows(records, 2, R.id.tv_commission));
+        untilText(wallet, R.id.tv_totalBalance, "合计：37.00元");
+        assertEquals("3.60;6.00;1.50;5.00;12.00;", rows(records, 5, R.id.tv_commission));
+        // the next page replaces the list
+        Thread.sleep(1100);
+        pullUp(wallet.findViewById(R.id.srl_refresh));
+        assertEquals("8.90;", rows(records, 1, R.id.tv_commission));
         filter(wallet, R.id.tv_tak_off_single);
         untilText(wallet, R.id.tv_totalBalance, "合计：1.20元");
         assertEquals("脱单团;", rows(records, 1, R.id.tv_type));
@@ -264,7 +287,7 @@ public class WalletTest {
     @Test
     public void walletShowsTheTotalsAndTodaysOwnIncome() throws Exception {
         Activity wallet = wallet();
-        untilText(wallet, R.id.tv_balance, "45.70");
+        untilText(wallet, R.id.tv_balance, "61.80");
         assertEquals("40.44", text(wallet, R.id.tv_unsettled));
         assertEquals("0.00", text(wallet, R.id.tv_withdraw));
         RecyclerView records = wallet.findViewById(R.id.rv_record);
@@ -276,14 +299,15 @@ public class WalletTest {
     @Test
     public void withdrawAllLowersTheBalanceAndListsIt() throws Exception {
         Activity withdraw = withdrawScreen();
+        untilText(withdraw, R.id.tv_ali_name, "张三");
         click(withdraw, R.id.tv_all_withdrawal);
-        assertEquals("45.70", ((EditText) withdraw.findViewById(R.id.et_withdrawal_amount)).getText().toString());
+        assertEquals("61.80", ((EditText) withdraw.findViewById(R.id.et_withdrawal_amount)).getText().toString());
         assertEquals("提现成功", toastAfter(() -> click(withdraw, R.id.btn_withdrawal)));
         ((CustomTopBar) withdraw.findViewById(R.id.top_bar)).getRightTxt().performClick();
         Activity history = StartApp.next(withdraw);
-        assertEquals("-¥45.70;", rows(history.findViewById(R.id.rv_detail), 1, R.id.tv_amount));
+        assertEquals("-¥61.80;", rows(history.findViewById(R.id.rv_detail), 1, R.id.tv_amount));
         Activity wallet = wallet();
-        untilText(wallet, R.id.tv_withdraw, "45.70");
+        untilText(wallet, R.id.tv_withdraw, "61.80");
         assertEquals("0.00", text(wallet, R.id.tv_balance));
     }
 }

@@ -100,7 +100,7 @@ public class AllOrderFragment extends BaseMVVMFragment<MyViewModel, FragmentAllO
                 mOrderAdapter.setNewData(mDataList);
             }else {
                 mDataList.addAll(orderBean.getList());
-                mOrderAdapter.addData(mDataList);
+                mOrderAdapter.setNewData(mDataList);
             }
         });
     }

@@ -99,7 +99,7 @@ public class AlreadyAccountFragment extends BaseMVVMFragment<MyViewModel, Fragme
                 mOrderAdapter.setNewData(mDataList);
             }else {
                 mDataList.addAll(orderBean.getList());
-                mOrderAdapter.addData(mDataList);
+                mOrderAdapter.setNewData(mDataList);
             }
         });
         requestOrder();

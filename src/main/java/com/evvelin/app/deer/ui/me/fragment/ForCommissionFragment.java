@@ -100,7 +100,7 @@ public class ForCommissionFragment extends BaseMVVMFragment<MyViewModel, Fragmen
                 mOrderAdapter.setNewData(mDataList);
             }else {
                 mDataList.addAll(orderBean.getList());
-                mOrderAdapter.addData(mDataList);
+                mOrderAdapter.setNewData(mDataList);
             }
         });
         requestOrder();
