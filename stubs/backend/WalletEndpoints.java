@@ -189,13 +189,16 @@ class WalletEndpoints {
         }
     }
 
-    /** The sample user with a member, the member's own invitee, and their orders, oldest first. */
+    /** The sample user with two members, one member's own invitee, and their orders, oldest first. */
     private void seed(BackendServer server) {
         User sample = member(server, SAMPLE_PHONE, "钱多多", User.OFFICIAL_ID);
         User member = member(server, "18800000001", "买买", sample.id);
         User other = member(server, "18800000002", "淘淘", member.id);
-        LocalDateTime now = LocalDateTime.now().withNano(0);
-        LocalDateTime lastMonth = now.minusMonths(1).withDayOfMonth(15);
+        User second = member(server, "18800000003", "拼拼", sample.id);
+        // Today's and yesterday's orders at the day's first seconds, so that none moves to another day
+        // while the stand-in runs; only the member's order is dated yesterday.
+        LocalDateTime today = LocalDate.now().atStartOfDay();
+        LocalDateTime lastMonth = today.minusMonths(1).withDayOfMonth(15);
         order(server, sample, "TAOBAO", "保温杯", "89.00", "8.90", "1", lastMonth);
         order(server, sample, "JD", "蓝牙耳机", "199.00", "12.00", "1", lastMonth.plusHours(2));
         order(server, member, "PDD", "抽纸 24 包", "39.90", "4.00", "1", lastMonth.plusHours(3));
@@ -205,13 +208,14 @@ class WalletEndpoints {
         order(server, sample, "PDD", "牙刷", "15.00", "1.50", "1", lastMonth.plusHours(7));
         order(server, sample, "TAOBAO", "书包", "60.00", "6.00", "1", lastMonth.plusHours(8));
         order(server, sample, "PDD", "面膜", "36.00", "3.60", "1", lastMonth.plusHours(9));
-        order(server, sample, "JD", "电饭煲", "299.00", "20.00", "1", now.withDayOfMonth(1).withHour(9));
-        order(server, sample, "TAOBAO", "连衣裙", "159.00", "15.90", "2", now.minusDays(1));
-        order(server, member, "JD", "机械键盘", "399.00", "40.00", "0", now.minusDays(1));
-        order(server, sample, "TAOBAO", "防晒霜", "99.00", "9.90", "0", now.minusMinutes(30));
-        order(server, member, "TAOBAO", "咖啡豆", "68.00", "6.80", "0", now.minusMinutes(20));
-        order(server, other, "PDD", "水果礼盒", "59.00", "5.00", "0", now.minusMinutes(10));
-        order(server, sample, "PDD", "雨伞", "29.00", "3.00", "3", now.minusMinutes(5));
+        order(server, member, "JD", "机械键盘", "399.00", "40.00", "0", today.minusDays(1));
+        order(server, sample, "JD", "电饭煲", "299.00", "20.00", "1", today.withDayOfMonth(1));
+        order(server, sample, "TAOBAO", "连衣裙", "159.00", "15.90", "2", today.plusSeconds(1));
+        order(server, sample, "TAOBAO", "防晒霜", "99.00", "9.90", "0", today.plusSeconds(2));
+        order(server, member, "TAOBAO", "咖啡豆", "68.00", "6.80", "0", today.plusSeconds(3));
+        order(server, other, "PDD", "水果礼盒", "59.00", "5.00", "0", today.plusSeconds(4));
+        order(server, second, "PDD", "拖鞋", "25.00", "10.00", "0", today.plusSeconds(5));
+        order(server, sample, "PDD", "雨伞", "29.00", "3.00", "3", today.plusSeconds(6));
         server.log("Sample wallet user: phone " + SAMPLE_PHONE + " (orders and incomes seeded)");
     }
 

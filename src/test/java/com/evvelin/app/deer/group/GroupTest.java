@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -135,6 +136,14 @@ public class GroupTest {
         return StartApp.next(main);
     }
 
+    /** The user whose page (HomePageActivity) the last action started. */
+    private static String pageOpened() throws InterruptedException {
+        Intent[] started = new Intent[1];
+        StartApp.runMainLooperUntil(() -> (started[0] = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 5000);
+        assertEquals(HomePageActivity.class.getName(), started[0].getComponent().getClassName());
+        return started[0].getStringExtra("userId");
+    }
+
     private static Activity open(Activity from, int id) throws Exception {
         from.findViewById(id).performClick();
         return StartApp.next(from);
@@ -174,9 +183,8 @@ public class GroupTest {
         RecyclerView stars = group.findViewById(R.id.rv_my_star_select);
         StartApp.runMainLooperUntil(() -> stars.getAdapter().getItemCount() == 3, 5000);
         assertEquals(3, stars.getAdapter().getItemCount());
-        Activity page = open(group, R.id.rl_star);
-        assertTrue(page instanceof HomePageActivity);
-        assertEquals("100001", page.getIntent().getStringExtra("userId"));
+        group.findViewById(R.id.rl_star).performClick();
+        assertEquals("100001", pageOpened());
     }
 
     @Test
@@ -221,6 +229,21 @@ public class GroupTest {
     }
 
     @Test
+    public void membersSortByTheMoneyTheirOrdersBroughtMeBothWays() throws Exception {
+        // the stand-in's sample user: 买买's orders brought 1.20 + 12.00 + 2.04, 拼拼's 3.00
+        session("18800000000", null, null);
+        Activity members = open(mySingleGroup(), R.id.tv_my_member_all);
+        RecyclerView list = members.findViewById(R.id.rv_member);
+        assertEquals("拼拼;买买;", rows(list, 2, R.id.tv_name));
+        members.findViewById(R.id.tv_money).performClick();
+        StartApp.runMainLooperUntil(() -> false, 300);
+        assertEquals("3.00元;15.24元;", rows(list, 2, R.id.tv_money));
+        members.findViewById(R.id.tv_money).performClick();
+        StartApp.runMainLooperUntil(() -> false, 300);
+        assertEquals("买买;拼拼;", rows(list, 2, R.id.tv_name));
+    }
+
+    @Test
     public void searchMembersByNickNameOrPhoneOpensTheirPage() throws Exception {
         String[] ids = group();
         Activity search = open(open(mySingleGroup(), R.id.tv_my_member_all), R.id.iv_search);
@@ -231,14 +254,12 @@ public class GroupTest {
         StartApp.runMainLooperUntil(() -> false, 300);
         assertEquals("阿北;", rows(list, 1, R.id.tv_name));
         list.getChildAt(0).performClick();
-        Activity page = StartApp.next(search);
-        assertTrue(page instanceof HomePageActivity);
-        assertEquals(ids[1], page.getIntent().getStringExtra("userId"));
+        assertEquals(ids[1], pageOpened());
     }
 
     @Test
     public void manageStarSelectionSearchDeleteChatAndShareToMyGroups() throws Exception {
-        group();
+        String[] ids = group();
         Activity stars = open(mySingleGroup(), R.id.tv_my_star_all);
         RecyclerView list = stars.findViewById(R.id.rv_search_result);
         assertEquals("阿东;阿春;林小鹿;", rows(list, 3, R.id.tv_name));
@@ -252,7 +273,7 @@ public class GroupTest {
         Activity chat = StartApp.next(stars);
         assertTrue(chat instanceof ChatActivity);
         list.getChildAt(0).findViewById(R.id.riv_header).performClick();
-        assertTrue(StartApp.next(stars) instanceof HomePageActivity);
+        assertEquals(ids[3], pageOpened());
         // after a reload the deleted one stays out
         Activity again = open(mySingleGroup(), R.id.tv_my_star_all);
         RecyclerView reloaded = again.findViewById(R.id.rv_search_result);
@@ -311,9 +332,7 @@ public class GroupTest {
         StartApp.runMainLooperUntil(() -> false, 300);
         View bubble = clickable(chat.getWindow().getDecorView());
         bubble.performClick();
-        Activity page = StartApp.next(main);
-        assertTrue(page instanceof HomePageActivity);
-        assertEquals(ids[3], page.getIntent().getStringExtra("userId"));
+        assertEquals(ids[3], pageOpened());
     }
 
     /** The list under that view whose rows hold that item. */

@@ -121,7 +121,7 @@ public class WalletTest {
 
     private static Activity wallet() throws Exception {
         Activity wallet = fromMeTab(loginMain(SAMPLE_PHONE), R.id.tv_my_wallet);
-        untilText(wallet, R.id.tv_total, "102.24");
+        untilText(wallet, R.id.tv_total, "105.24");
         return wallet;
     }
 
@@ -268,17 +268,18 @@ public class WalletTest {
         Activity wallet = wallet();
         RecyclerView records = wallet.findViewById(R.id.rv_record);
         filter(wallet, R.id.tv_yesterday);
-        untilText(wallet, R.id.tv_totalBalance, "合计：15.90元");
+        untilText(wallet, R.id.tv_totalBalance, "合计：0.00元");
+        filter(wallet, R.id.tv_tak_off_single);
+        untilText(wallet, R.id.tv_totalBalance, "合计：12.00元");
+        assertEquals("脱单团;", rows(records, 1, R.id.tv_type));
         filter(wallet, R.id.tv_last_month);
+        filter(wallet, R.id.tv_self_help);
         untilText(wallet, R.id.tv_totalBalance, "合计：37.00元");
         assertEquals("3.60;6.00;1.50;5.00;12.00;", rows(records, 5, R.id.tv_commission));
         // the next page replaces the list
         Thread.sleep(1100);
         pullUp(wallet.findViewById(R.id.srl_refresh));
         assertEquals("8.90;", rows(records, 1, R.id.tv_commission));
-        filter(wallet, R.id.tv_tak_off_single);
-        untilText(wallet, R.id.tv_totalBalance, "合计：1.20元");
-        assertEquals("脱单团;", rows(records, 1, R.id.tv_type));
         filter(wallet, R.id.tv_other);
         untilText(wallet, R.id.tv_totalBalance, "合计：3.60元");
         assertEquals("已入账;", rows(records, 1, R.id.tv_isAccounted));
@@ -288,7 +289,7 @@ public class WalletTest {
     public void walletShowsTheTotalsAndTodaysOwnIncome() throws Exception {
         Activity wallet = wallet();
         untilText(wallet, R.id.tv_balance, "61.80");
-        assertEquals("40.44", text(wallet, R.id.tv_unsettled));
+        assertEquals("43.44", text(wallet, R.id.tv_unsettled));
         assertEquals("0.00", text(wallet, R.id.tv_withdraw));
         RecyclerView records = wallet.findViewById(R.id.rv_record);
         StartApp.runMainLooperUntil(() -> records.getChildCount() > 0 && records.getChildAt(0).findViewById(R.id.tv_commission) != null, 5000);
