@@ -186,7 +186,7 @@ public class WalletTest {
     public void incomeDetailShowsTheOrderAndTheRebate() throws Exception {
         Activity wallet = wallet();
         RecyclerView records = wallet.findViewById(R.id.rv_record);
-        StartApp.runMainLooperUntil(() -> records.getAdapter().getItemCount() > 0 && records.getChildCount() > 0, 5000);
+        StartApp.runMainLooperUntil(() -> records.getChildCount() > 0 && records.getChildAt(0).findViewById(R.id.tv_commission) != null, 5000);
         records.getChildAt(0).performClick();
         Activity detail = StartApp.next(wallet);
         RecyclerView rows = detail.findViewById(R.id.rv_detail);
