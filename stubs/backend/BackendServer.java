@@ -99,6 +99,7 @@ public class BackendServer {
         NewsEndpoints.addTo(this);
         SettingsEndpoints.addTo(this);
         BlackEndpoints.addTo(this);
+        GroupEndpoints.addTo(this, WalletEndpoints.addTo(this));
         http.start();
     }
 
