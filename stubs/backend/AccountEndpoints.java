@@ -13,6 +13,7 @@ class AccountEndpoints {
     /** The newest app version: subParamType is "versionName.versionCode", paramInfo the download. */
     private static final String VERSION = "1.0.1";
     private static final String DOWNLOAD = "http://app-share.example/deer.apk";
+    static final String DEFAULT_AVATAR = "https://assets.example/avatar/default.png";
 
     static void addTo(BackendServer server) {
         server.addOpen("register/verification-code-send", (user, body) -> {
@@ -120,7 +121,13 @@ class AccountEndpoints {
         server.add("user-info/get", (user, body) -> {
             User shown = server.registeredUser(BackendServer.text(body, "id", "userId"));
             if (shown == null) throw new ApiError(100012, "用户不存在");
-            return shown.profile(user);
+            JSONObject profile = shown.profile(user);
+            // A user who has chosen no picture yet has the default avatar, which the editor asks to replace.
+            if (shown.pictures.isEmpty()) {
+                profile.put("pictures", new JSONArray().fluentAdd(new JSONObject(true)
+                        .fluentPut("picture", DEFAULT_AVATAR).fluentPut("pictureSize", "")));
+            }
+            return profile;
         });
     }
 

@@ -125,7 +125,9 @@ class MeEndpoints {
             List<JSONObject> pictures = new ArrayList<>();
             for (JSONObject param : objects(body, "pictures", MAX_PICTURES, "最多上传" + MAX_PICTURES + "张照片")) {
                 String picture = BackendServer.text(param, "picture");
-                if (picture == null || picture.isBlank()) throw new ApiError(100044, "照片地址有误");
+                if (picture == null || picture.isBlank() || pictures.isEmpty() && picture.equals(AccountEndpoints.DEFAULT_AVATAR)) {
+                    throw new ApiError(100045, "请上传头像");
+                }
                 pictures.add(new JSONObject(true).fluentPut("picture", server.picture(picture))
                         .fluentPut("pictureSize", BackendServer.text(param, "pictureSize")));
             }

@@ -4,19 +4,29 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.ClipboardUtils;
 import com.evvelin.app.deer.R;
 import com.evvelin.app.deer.StartApp;
+import com.evvelin.app.deer.bean.GetUserBean;
+import com.evvelin.app.deer.ui.me.infoedit.pictures.ImageSelectAdapter;
+import com.hyphenate.easeui.EaseIM;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.tm.lib_common.base.widget.bar.CustomTopBar;
 import com.evvelin.app.deer.ui.me.fragment.MeFragment;
 import com.evvelin.app.deer.ui.me.infoedit.UserInfoEditActivity;
 import com.tm.lib_common.base.config.AppConfig;
@@ -26,13 +36,18 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 
 import backend.BackendServer;
 
@@ -77,6 +92,44 @@ public class MeTest {
         assertTrue(StartApp.next(main) instanceof UserInfoEditActivity);
     }
 
+    @Test
+    public void editorUploadsHeadAndSavesNicknameMeetAndDailys() throws Exception {
+        Activity main = StartApp.startMain("13816000010");
+        View me = meTab(main);
+        me.findViewById(R.id.iv_editing).performClick();
+        Activity editor = StartApp.next(main);
+        StartApp.runMainLooperUntil(() -> text(editor.getWindow().getDecorView(), R.id.tv_nick_name).equals("小鹿"), 5000);
+        RecyclerView grid = editor.findViewById(R.id.rv_image);
+        // no head yet: cell 0 shows the default avatar and opens the picture selector
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent selector = Shadows.shadowOf(editor).getNextStartedActivityForResult().intent;
+        Shadows.shadowOf(editor).receiveResult(selector, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(picked("head.png")))));
+        StartApp.runMainLooperUntil(() -> photo(grid, 0).startsWith("http://oss.example/"), 5000);
+
+        Activity nickname = open(editor, R.id.tv_nick_name);
+        ((TextView) nickname.findViewById(R.id.et_nickname)).setText("鹿鸣");
+        confirm(editor, nickname);
+        Activity meet = open(editor, R.id.tv_meet);
+        ((TextView) meet.findViewById(R.id.et_meet)).setText("爱看电影的人");
+        confirm(editor, meet);
+        Activity dailys = open(editor, R.id.tv_daily);
+        ((TextView) dailys.findViewById(R.id.et_daily1)).setText("晨跑");
+        confirm(editor, dailys);
+        assertEquals("我的日常(1/3)", text(editor.getWindow().getDecorView(), R.id.tv_daily));
+
+        topBarRight(editor).performClick();
+        StartApp.runMainLooperUntil(editor::isFinishing, 5000);
+        JSONObject stored = post(AppConfig.getToken(), "user-info/get", new JSONObject().fluentPut("id", AppConfig.getUserId())).getJSONObject("data");
+        assertEquals("鹿鸣", stored.getString("nickName"));
+        assertEquals("爱看电影的人", stored.getString("meet"));
+        assertEquals("晨跑", stored.getJSONArray("dailys").getJSONObject(0).getString("daily"));
+        // the picture is the one uploaded to the stand-in's storage
+        assertTrue(stored.getString("headPortrait").startsWith("http://127.0.0.1:" + server.getPort() + "/oss/"));
+        // the me tab and the chat profile show the new name
+        assertEquals("鹿鸣", text(me, R.id.tv_user_name));
+        assertEquals("鹿鸣", EaseIM.getInstance().getUserProvider().getUser(AppConfig.getUserId()).getNickname());
+    }
+
     /** The me tab of the main screen, after a tap on 我的. */
     private static View meTab(Activity main) {
         main.findViewById(R.id.tv_me).performClick();
@@ -89,6 +142,52 @@ public class MeTest {
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The picture address in that cell of the editor's grid, "" for an empty cell. */
+    private static String photo(RecyclerView grid, int cell) {
+        GetUserBean.Picture picture = ((ImageSelectAdapter) grid.getAdapter()).getData().get(cell);
+        return picture == null ? "" : picture.getPicture();
+    }
+
+    /** A picture chosen in the picture selector: a small image file, compressed as the selector leaves it. */
+    private static LocalMedia picked(String name) throws IOException {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(90, 160, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getPath());
+        media.setCompressPath(file.getPath());
+        return media;
+    }
+
+    /** Taps the editor's row that shows that field and brings up the screen it opens. */
+    private static Activity open(Activity editor, int field) throws Exception {
+        View view = editor.findViewById(field);
+        (view.hasOnClickListeners() ? view : (View) view.getParent()).performClick();
+        return StartApp.next(editor);
+    }
+
+    /** Taps the screen's 确定 and hands its result back to the screen that opened it. */
+    private static void confirm(Activity opener, Activity screen) {
+        topBarRight(screen).performClick();
+        Shadows.shadowOf(opener).receiveResult(screen.getIntent(), Shadows.shadowOf(screen).getResultCode(), Shadows.shadowOf(screen).getResultIntent());
+        StartApp.idle();
+    }
+
+    private static TextView topBarRight(Activity screen) {
+        return find(screen.getWindow().getDecorView(), CustomTopBar.class).get(0).getRightTxt();
+    }
+
+    /** The views of that type under the root, in layout order. */
+    private static <T extends View> List<T> find(View root, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        if (type.isInstance(root)) found.add(type.cast(root));
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            found.addAll(find(((ViewGroup) root).getChildAt(i), type));
+        }
+        return found;
     }
 
     /** A finger pulling the view down from its top. */
