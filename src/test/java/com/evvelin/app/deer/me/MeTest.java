@@ -4,12 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -22,6 +25,7 @@ import com.blankj.utilcode.util.ClipboardUtils;
 import com.evvelin.app.deer.R;
 import com.evvelin.app.deer.StartApp;
 import com.evvelin.app.deer.bean.GetUserBean;
+import com.evvelin.app.deer.ui.me.infoedit.job.JobEditActivity;
 import com.evvelin.app.deer.ui.me.infoedit.pictures.ImageSelectAdapter;
 import com.hyphenate.easeui.EaseIM;
 import com.luck.picture.lib.PictureSelector;
@@ -38,6 +42,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -46,6 +52,8 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.time.Period;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -128,6 +136,111 @@ public class MeTest {
         // the me tab and the chat profile show the new name
         assertEquals("鹿鸣", text(me, R.id.tv_user_name));
         assertEquals("鹿鸣", EaseIM.getInstance().getUserProvider().getUser(AppConfig.getUserId()).getNickname());
+    }
+
+    @Test
+    public void editorPickersRefuseUnder18AndFillHometownSchoolAndJob() throws Exception {
+        Activity editor = editor("13816000020");
+        View screen = editor.getWindow().getDecorView();
+        Activity birth = open(editor, R.id.tv_birthday);
+        StartApp.runMainLooperUntil(() -> !text(birth.getWindow().getDecorView(), R.id.tv_age).isEmpty(), 5000);
+        // a birthday ten years ago is refused with the screen's message, one in 2000 taken with its age and sign
+        pickBirthYear(birth, LocalDate.now().getYear() - 10);
+        StartApp.runMainLooperUntil(() -> "18岁以下暂不支持".equals(ShadowToast.getTextOfLatestToast()), 5000);
+        assertEquals("1996-05-20", text(birth.getWindow().getDecorView(), R.id.tv_birth));
+        pickBirthYear(birth, 2000);
+        StartApp.runMainLooperUntil(() -> text(birth.getWindow().getDecorView(), R.id.tv_birth).equals("2000-05-20"), 5000);
+        assertEquals("金牛座", text(birth.getWindow().getDecorView(), R.id.tv_constellation));
+        confirm(editor, birth);
+        String age = String.valueOf(Period.between(LocalDate.of(2000, 5, 20), LocalDate.now()).getYears());
+        StartApp.runMainLooperUntil(() -> text(screen, R.id.tv_age).equals(age), 5000);
+        assertEquals("2000-05-20 " + age + " 金牛座", text(screen, R.id.tv_birthday) + " " + text(screen, R.id.tv_age) + " " + text(screen, R.id.tv_constellation));
+
+        // the hometown picker preselects the second province's second city
+        Activity hometown = open(editor, R.id.tv_hometown);
+        StartApp.runMainLooperUntil(() -> false, 300);
+        hometown.findViewById(R.id.rl_city).performClick();
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "完成");
+        confirm(editor, hometown);
+        assertEquals("上海市 浦东新区", text(screen, R.id.tv_hometown));
+
+        Activity school = open(editor, R.id.tv_school);
+        EditText typed = school.findViewById(R.id.et_school);
+        typed.requestFocus();
+        typed.setText("复旦");
+        RecyclerView schools = school.findViewById(R.id.rv_school);
+        StartApp.runMainLooperUntil(() -> schools.getAdapter().getItemCount() == 1, 5000);
+        schools.measure(0, 0);
+        schools.layout(0, 0, 1000, 1000);
+        schools.findViewHolderForAdapterPosition(0).itemView.performClick();
+        confirm(editor, school);
+        assertEquals("复旦大学", text(screen, R.id.tv_school));
+
+        Activity job = open(editor, R.id.tv_job);
+        StartApp.runMainLooperUntil(() -> ((JobEditActivity) job).isLoaded, 5000);
+        job.findViewById(R.id.rl_job).performClick();
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "完成");
+        confirm(editor, job);
+        assertEquals("教师", text(screen, R.id.tv_job));
+
+        topBarRight(editor).performClick();
+        StartApp.runMainLooperUntil(editor::isFinishing, 5000);
+        JSONObject stored = post(AppConfig.getToken(), "user-info/get", new JSONObject().fluentPut("id", AppConfig.getUserId())).getJSONObject("data");
+        assertEquals("2000-05-20 金牛座 上海市 浦东新区 复旦大学 教师", String.join(" ", stored.getString("birthday"),
+                stored.getString("constellation"), stored.getString("hometown"), stored.getString("school"), stored.getString("profession")));
+    }
+
+    @Test
+    public void photoViewerDeletesAndLeavingUnsavedAsks() throws Exception {
+        Activity editor = editor("13816000030");
+        RecyclerView grid = editor.findViewById(R.id.rv_image);
+        grid.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Activity viewer = StartApp.next(editor);
+        assertEquals("1/1", text(viewer.getWindow().getDecorView(), R.id.tv_num_show));
+        viewer.findViewById(R.id.iv_delete).performClick();
+        Shadows.shadowOf(editor).receiveResult(viewer.getIntent(), Shadows.shadowOf(viewer).getResultCode(), Shadows.shadowOf(viewer).getResultIntent());
+        assertEquals("", photo(grid, 1));
+
+        // back asks first; 取消 stays, 确定 leaves without saving
+        editor.onBackPressed();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertEquals("更改的信息还未保存，确定退出吗？", text(ask.getWindow().getDecorView(), R.id.tv_content));
+        ask.findViewById(R.id.tv_cancel).performClick();
+        assertTrue(!editor.isFinishing());
+        editor.onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        assertTrue(editor.isFinishing());
+        JSONObject stored = post(AppConfig.getToken(), "user-info/get", new JSONObject().fluentPut("id", AppConfig.getUserId())).getJSONObject("data");
+        assertEquals(2, stored.getJSONArray("pictures").size());
+    }
+
+    /** The profile editor opened from the me tab by a new user with a head picture, once loaded. */
+    private static Activity editor(String phone) throws Exception {
+        Activity main = StartApp.startMain(phone);
+        post(AppConfig.getToken(), "user-info/edit", new JSONObject().fluentPut("nickName", "小鹿").fluentPut("birthday", "1996-05-20")
+                .fluentPut("pictures", List.of(new JSONObject().fluentPut("picture", "http://oss.example/head.png"),
+                        new JSONObject().fluentPut("picture", "http://oss.example/second.png"))));
+        meTab(main).findViewById(R.id.iv_editing).performClick();
+        Activity editor = StartApp.next(main);
+        StartApp.runMainLooperUntil(() -> photo(editor.findViewById(R.id.rv_image), 0).equals("http://oss.example/head.png"), 5000);
+        return editor;
+    }
+
+    /** Opens the birthday picker, turns its year wheel and taps 完成. */
+    private static void pickBirthYear(Activity birth, int year) {
+        birth.findViewById(R.id.rl_birth).performClick();
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        NumberPicker wheel = find(picker, NumberPicker.class).get(0);
+        int old = wheel.getValue();
+        wheel.setValue(year);
+        Shadows.shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, old, year);
+        clickText(picker, "完成");
+    }
+
+    private static void clickText(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
     }
 
     /** The me tab of the main screen, after a tap on 我的. */
