@@ -18,13 +18,21 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.blankj.utilcode.util.ClickUtils;
 import com.blankj.utilcode.util.ClipboardUtils;
 import com.evvelin.app.deer.R;
 import com.evvelin.app.deer.StartApp;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.evvelin.app.deer.adapter.MyTodayLoveAdapter;
 import com.evvelin.app.deer.bean.GetUserBean;
+import com.evvelin.app.deer.News.activity.ChatActivity;
+import com.evvelin.app.deer.ui.me.activity.MyTodayLoveActivity;
+import com.evvelin.app.deer.ui.me.activity.TodayLoveMeActivity;
+import com.tm.lib_common.base.widget.CommonEmptyView;
 import com.evvelin.app.deer.ui.me.infoedit.job.JobEditActivity;
 import com.evvelin.app.deer.ui.me.infoedit.pictures.ImageSelectAdapter;
 import com.hyphenate.easeui.EaseIM;
@@ -49,6 +57,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -88,7 +97,7 @@ public class MeTest {
         assertEquals(myId, ClipboardUtils.getText().toString());
 
         // someone whom I invited joins and likes me; pulling down shows it
-        String friend = phoneUser("13816000002", myId);
+        String friend = phoneUser("13816000002", myId).getString("token");
         post(friend, "user-like/save", new JSONObject().fluentPut("beLikeUserId", myId).fluentPut("isLike", true));
         pullDown(me.findViewById(R.id.srl_refresh));
         StartApp.runMainLooperUntil(() -> text(me, R.id.tv_like_me_num).startsWith("1"), 5000);
@@ -214,6 +223,88 @@ public class MeTest {
         assertEquals(2, stored.getJSONArray("pictures").size());
     }
 
+    @Test
+    public void myLikesByDayThenOneDayOffersTheChatToAMatch() throws Exception {
+        Activity main = StartApp.startMain("13816000040");
+        JSONObject friend = phoneUser("13816000041", "");
+        post(friend.getString("token"), "user-like/save", new JSONObject().fluentPut("beLikeUserId", AppConfig.getUserId()).fluentPut("isLike", true));
+        // I like them back, then one of the sample users
+        like(friend.getString("id"));
+        like("100002");
+        tap(meTab(main).findViewById(R.id.tv_my_love_num));
+        Activity days = StartApp.next(main);
+        RecyclerView dayList = laidOut(days.findViewById(R.id.rv_my_love), 1);
+        View today = dayList.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("今天", text(today, R.id.tv_date));
+        assertEquals(2, laidOut(today.findViewById(R.id.rv_item), 2).getAdapter().getItemCount());
+
+        today.performClick();
+        Activity day = StartApp.next(days);
+        assertTrue(day instanceof MyTodayLoveActivity);
+        RecyclerView cards = laidOut(day.findViewById(R.id.rv_my_love), 2);
+        View match = cards.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("小舟", text(match, R.id.tv_name));
+        match.findViewById(R.id.iv_send).performClick();
+        Intent chat = Shadows.shadowOf(day).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("hx" + friend.getString("id"), chat.getStringExtra("conversationId"));
+    }
+
+    @Test
+    public void whoLikedMeByDayThenLikeBackMakesAMatch() throws Exception {
+        Activity main = StartApp.startMain("13816000050");
+        JSONObject friend = phoneUser("13816000051", "");
+        post(friend.getString("token"), "user-like/save", new JSONObject().fluentPut("beLikeUserId", AppConfig.getUserId()).fluentPut("isLike", true));
+        tap(meTab(main).findViewById(R.id.tv_like_me_num));
+        Activity days = StartApp.next(main);
+        laidOut(days.findViewById(R.id.rv_my_love), 1).findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity day = StartApp.next(days);
+        assertTrue(day instanceof TodayLoveMeActivity);
+        RecyclerView cards = laidOut(day.findViewById(R.id.rv_my_love), 1);
+        cards.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_send).performClick();
+        // the like back is stored: they see that we like each other, and the card now offers the chat
+        StartApp.runMainLooperUntil(() -> ((MyTodayLoveAdapter) cards.getAdapter()).getData().get(0).isLikeEach(), 5000);
+        assertEquals("3", post(friend.getString("token"), "user-info/get", new JSONObject().fluentPut("id", AppConfig.getUserId()))
+                .getJSONObject("data").getString("likeStatus"));
+        laidOut(cards, 1).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_send).performClick();
+        assertEquals(ChatActivity.class.getName(), Shadows.shadowOf(day).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void noLikesShowTheEmptyViewWhichLeadsToTheCards() throws Exception {
+        Activity main = StartApp.startMain("13816000060");
+        tap(meTab(main).findViewById(R.id.tv_my_love_num));
+        Activity days = StartApp.next(main);
+        StartApp.runMainLooperUntil(() -> !find(days.getWindow().getDecorView(), CommonEmptyView.class).isEmpty(), 5000);
+        View empty = find(days.getWindow().getDecorView(), CommonEmptyView.class).get(0);
+        assertEquals("你还没有喜欢的人，主动才有机会", text(empty, R.id.tx_content));
+        empty.findViewById(R.id.tv_arrow).performClick();
+        StartApp.idle();
+        assertTrue(days.isFinishing());
+        assertEquals(0, ((ViewPager) main.findViewById(R.id.view_page)).getCurrentItem());
+    }
+
+    /** A tap once the debouncing of the taps before it has passed (its timer does not outlive a test). */
+    private static void tap(View view) throws ReflectiveOperationException {
+        Field enableAgain = Class.forName(ClickUtils.class.getName() + "$OnDebouncingClickListener").getDeclaredField("ENABLE_AGAIN");
+        enableAgain.setAccessible(true);
+        ((Runnable) enableAgain.get(null)).run();
+        view.performClick();
+    }
+
+    /** The list once it holds that many items, laid out so that its rows can be tapped. */
+    private static RecyclerView laidOut(RecyclerView list, int items) throws InterruptedException {
+        StartApp.runMainLooperUntil(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == items, 5000);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    /** My like of that user, as a right swipe on the recommend tab sends it. */
+    private static void like(String userId) throws IOException {
+        post(AppConfig.getToken(), "user-like/save", new JSONObject().fluentPut("beLikeUserId", userId).fluentPut("isLike", true));
+    }
+
     /** The profile editor opened from the me tab by a new user with a head picture, once loaded. */
     private static Activity editor(String phone) throws Exception {
         Activity main = StartApp.startMain(phone);
@@ -312,14 +403,14 @@ public class MeTest {
         view.dispatchTouchEvent(MotionEvent.obtain(time, time + 150, MotionEvent.ACTION_UP, 100, 600, 0));
     }
 
-    /** Another user registering by phone as that user's app would; gives the user's token. */
-    private static String phoneUser(String phone, String inviterId) throws IOException {
+    /** Another user registering by phone as that user's app would; gives the user's session {id, token, …}. */
+    private static JSONObject phoneUser(String phone, String inviterId) throws IOException {
         post(null, "register/verification-code-send", new JSONObject().fluentPut("phone", phone));
         String token = post(null, "register/verification-code-check", new JSONObject().fluentPut("phone", phone)
                 .fluentPut("verificationCode", StartApp.codeSentTo(phone))).getJSONObject("data").getString("token");
         post(token, "register/register", new JSONObject().fluentPut("nickName", "小舟").fluentPut("sex", "1")
                 .fluentPut("birthday", "1995-03-02").fluentPut("inviteUserId", inviterId));
-        return token;
+        return post(token, "login/login", new JSONObject()).getJSONObject("data");
     }
 
     /** A request to the stand-in with that user's token; the answer's envelope. */

@@ -108,6 +108,13 @@ public class TodayLoveMeActivity extends BaseMVVMActivity<MyViewModel, ActivityM
                 myLoveAdapter.addData(loveList);
             }
         });
+        // A like back makes a match: the reloaded page shows the card with the chat button.
+        mViewModel.userLikeSuccess.observe(this, bean -> {
+            if (bean != null) {
+                mCurPageNumber = 1;
+                requestTodayLoveData();
+            }
+        });
         requestTodayLoveData();
     }
 
