@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -14,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -61,6 +63,7 @@ import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.time.LocalDate;
 import java.time.Period;
 import java.util.ArrayList;
@@ -100,7 +103,8 @@ public class MeTest {
         String friend = phoneUser("13816000002", myId).getString("token");
         post(friend, "user-like/save", new JSONObject().fluentPut("beLikeUserId", myId).fluentPut("isLike", true));
         pullDown(me.findViewById(R.id.srl_refresh));
-        StartApp.runMainLooperUntil(() -> text(me, R.id.tv_like_me_num).startsWith("1"), 5000);
+        StartApp.runMainLooperUntil(() -> text(me, R.id.tv_like_me_num).startsWith("1")
+                && me.findViewById(R.id.riv1).getVisibility() == View.VISIBLE, 5000);
         assertTrue(text(me, R.id.tv_like_me_num).startsWith("1\n喜欢我的"));
         assertTrue(text(me, R.id.tv_my_love_num).startsWith("0\n我喜欢的"));
         assertEquals(View.VISIBLE, me.findViewById(R.id.riv1).getVisibility());
@@ -155,7 +159,7 @@ public class MeTest {
         StartApp.runMainLooperUntil(() -> !text(birth.getWindow().getDecorView(), R.id.tv_age).isEmpty(), 5000);
         // a birthday ten years ago is refused with the screen's message, one in 2000 taken with its age and sign
         pickBirthYear(birth, LocalDate.now().getYear() - 10);
-        StartApp.runMainLooperUntil(() -> "18岁以下暂不支持".equals(ShadowToast.getTextOfLatestToast()), 5000);
+        StartApp.runMainLooperUntil(() -> "18岁以下暂不支持".equals(toast()), 5000);
         assertEquals("1996-05-20", text(birth.getWindow().getDecorView(), R.id.tv_birth));
         pickBirthYear(birth, 2000);
         StartApp.runMainLooperUntil(() -> text(birth.getWindow().getDecorView(), R.id.tv_birth).equals("2000-05-20"), 5000);
@@ -284,17 +288,83 @@ public class MeTest {
         assertEquals(0, ((ViewPager) main.findViewById(R.id.view_page)).getCurrentItem());
     }
 
-    /** A tap once the debouncing of the taps before it has passed (its timer does not outlive a test). */
+    @Test
+    public void playWishAtHomeShowsOnTheMeTabAndToFriends() throws Exception {
+        Activity main = StartApp.startMain("13816000070");
+        View me = meTab(main);
+        JSONObject friend = phoneUser("13816000071", AppConfig.getUserId());
+        tap(me.findViewById(R.id.rl_edit_mak));
+        Activity play = StartApp.next(main);
+        play.findViewById(R.id.tv_destination).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_home).performClick();
+        assertEquals("#宅家#", text(play.getWindow().getDecorView(), R.id.tv_destination));
+        ((TextView) play.findViewById(R.id.et_play)).setText("一起看电影");
+        assertEquals("(5/30)", text(play.getWindow().getDecorView(), R.id.tv_num_show));
+        topBarRight(play).performClick();
+        StartApp.runMainLooperUntil(play::isFinishing, 5000);
+        Shadows.shadowOf(main).receiveResult(play.getIntent(), Shadows.shadowOf(play).getResultCode(), Shadows.shadowOf(play).getResultIntent());
+        StartApp.idle();
+        assertEquals("我想和你一起宅家一起看电影", text(me, R.id.tv_go_to));
+        // the friend's 约玩 list holds it
+        JSONObject wish = post(friend.getString("token"), "user-wish/list", new JSONObject().fluentPut("pageNum", 1))
+                .getJSONObject("data").getJSONArray("list").getJSONObject(0);
+        assertEquals("宅家 一起看电影", wish.getString("wishLocal") + " " + wish.getString("wishInfo"));
+    }
+
+    @Test
+    public void playWishNeedsPlaceAndTextAndTakesAPlaceFromTheSearch() throws Exception {
+        Activity main = StartApp.startMain("13816000080");
+        tap(meTab(main).findViewById(R.id.rl_edit_mak));
+        Activity play = StartApp.next(main);
+        ((TextView) play.findViewById(R.id.et_play)).setText("骑车");
+        tap(topBarRight(play));
+        assertEquals("请输入目的地", toast());
+
+        play.findViewById(R.id.tv_destination).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_input_location).performClick();
+        Activity search = StartApp.next(play);
+        ((TextView) search.findViewById(R.id.search_text)).setText("天安门广场");
+        laidOut(search.findViewById(R.id.rv_locaton_result), -1).findViewHolderForAdapterPosition(0).itemView.performClick();
+        Shadows.shadowOf(play).receiveResult(search.getIntent(), Shadows.shadowOf(search).getResultCode(), Shadows.shadowOf(search).getResultIntent());
+        assertEquals("#天安门广场#", text(play.getWindow().getDecorView(), R.id.tv_destination));
+
+        ((TextView) play.findViewById(R.id.et_play)).setText("  ");
+        // the screen takes no second tap within two seconds of the first
+        Thread.sleep(2000);
+        tap(topBarRight(play));
+        assertEquals("请输入约玩信息", toast());
+        ((TextView) play.findViewById(R.id.et_play)).setText("骑车");
+        tap(topBarRight(play));
+        StartApp.runMainLooperUntil(play::isFinishing, 5000);
+        JSONObject wish = post(AppConfig.getToken(), "login/login", new JSONObject()).getJSONObject("data").getJSONObject("userWishVO");
+        assertEquals("天安门广场 骑车 " + Shadows.shadowOf(search).getResultIntent().getStringExtra("longitudeLatitude"),
+                wish.getString("wishLocal") + " " + wish.getString("wishInfo") + " " + wish.getString("coordinate"));
+    }
+
+    /** The text of the latest toast, which blankj's toasts carry in a view of their own. */
+    private static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : find(toast.getView(), TextView.class).get(0).getText().toString();
+    }
+
+    /**
+     * A tap once the debouncing of the taps before it has passed: a second later on the main
+     * looper's clock, and the global one's timer, which does not outlive a test, run.
+     */
     private static void tap(View view) throws ReflectiveOperationException {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Field enableAgain = Class.forName(ClickUtils.class.getName() + "$OnDebouncingClickListener").getDeclaredField("ENABLE_AGAIN");
         enableAgain.setAccessible(true);
         ((Runnable) enableAgain.get(null)).run();
         view.performClick();
+        StartApp.idle();
     }
 
     /** The list once it holds that many items, laid out so that its rows can be tapped. */
     private static RecyclerView laidOut(RecyclerView list, int items) throws InterruptedException {
-        StartApp.runMainLooperUntil(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == items, 5000);
+        // items -1: any number but none
+        StartApp.runMainLooperUntil(() -> items < 0 ? !((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().isEmpty()
+                : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == items, 5000);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         return list;

@@ -282,7 +282,8 @@ public class MeFragment extends BaseMVVMFragment<MyViewModel, FragmentMeBinding>
                 if (data != null) {
                     String sexPlayPosition = data.getStringExtra("sexPlayPosition");
                     String sexPlayInfo = data.getStringExtra("sexPlayInfo");
-                    mBinding.tvGoTo.setText(String.format("我想和你一起去%s%s", sexPlayPosition, sexPlayInfo));
+                    // "宅家" is phrased without "去", as initData shows it.
+                    mBinding.tvGoTo.setText(String.format("宅家".equals(sexPlayPosition) ? "我想和你一起%s%s" : "我想和你一起去%s%s", sexPlayPosition, sexPlayInfo));
                 }
             }
         }
