@@ -341,6 +341,32 @@ public class MeTest {
                 wish.getString("wishLocal") + " " + wish.getString("wishInfo") + " " + wish.getString("coordinate"));
     }
 
+    @Test
+    public void feedbackWithTextAndPictureIsStoredAndEmptyIsRefused() throws Exception {
+        Activity main = StartApp.startMain("13816000090");
+        tap(meTab(main).findViewById(R.id.iv_setting));
+        Activity settings = StartApp.next(main);
+        settings.findViewById(R.id.tv_opinion).performClick();
+        Activity feedback = StartApp.next(settings);
+        feedback.findViewById(R.id.btn_commit).performClick();
+        StartApp.idle();
+        assertEquals("请输入反馈信息", toast());
+
+        long uploads = StartApp.serverLog.stream().filter(line -> line.startsWith("PUT /oss/")).count();
+        feedback.findViewById(R.id.riv_pic).performClick();
+        Intent selector = Shadows.shadowOf(feedback).getNextStartedActivityForResult().intent;
+        Shadows.shadowOf(feedback).receiveResult(selector, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(picked("shot.png")))));
+        // the upload finishes before the feedback goes out
+        StartApp.runMainLooperUntil(() -> StartApp.serverLog.stream().filter(line -> line.startsWith("PUT /oss/")).count() > uploads, 5000);
+        StartApp.runMainLooperUntil(() -> false, 500);
+        ((TextView) feedback.findViewById(R.id.et_release_content)).setText("希望能按距离筛选");
+        feedback.findViewById(R.id.btn_commit).performClick();
+        StartApp.runMainLooperUntil(feedback::isFinishing, 5000);
+        assertEquals("反馈成功", toast());
+        String stored = StartApp.serverLog.stream().filter(line -> line.startsWith("Feedback: ")).reduce((first, last) -> last).get();
+        assertTrue(stored, stored.contains("希望能按距离筛选") && stored.contains("http://127.0.0.1:" + server.getPort() + "/oss/image/"));
+    }
+
     /** The text of the latest toast, which blankj's toasts carry in a view of their own. */
     private static String toast() {
         Toast toast = ShadowToast.getLatestToast();
