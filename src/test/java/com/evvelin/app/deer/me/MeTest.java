@@ -32,7 +32,16 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evvelin.app.deer.adapter.MyTodayLoveAdapter;
 import com.evvelin.app.deer.bean.GetUserBean;
 import com.evvelin.app.deer.News.activity.ChatActivity;
+import com.evvelin.app.deer.ui.dynamic.activity.ReleaseDynamicActivity;
+import com.evvelin.app.deer.ui.homepage.activity.MyHomePageActivity;
+import com.evvelin.app.deer.ui.me.activity.LoveMeActivity;
+import com.evvelin.app.deer.ui.me.activity.MyLoveActivity;
+import com.evvelin.app.deer.ui.me.activity.MyOrderActivity;
 import com.evvelin.app.deer.ui.me.activity.MyTodayLoveActivity;
+import com.evvelin.app.deer.ui.me.activity.SexPlayActivity;
+import com.evvelin.app.deer.ui.me.wallet.MyWalletActivity;
+import com.evvelin.app.deer.ui.setting.activity.SysSettingActivity;
+import com.evvelin.app.deer.ui.single_group.activity.MySingleGroupActivity;
 import com.evvelin.app.deer.ui.me.activity.TodayLoveMeActivity;
 import com.tm.lib_common.base.widget.CommonEmptyView;
 import com.evvelin.app.deer.ui.me.infoedit.job.JobEditActivity;
@@ -109,8 +118,16 @@ public class MeTest {
         assertTrue(text(me, R.id.tv_my_love_num).startsWith("0\n我喜欢的"));
         assertEquals(View.VISIBLE, me.findViewById(R.id.riv1).getVisibility());
 
-        me.findViewById(R.id.iv_editing).performClick();
-        assertTrue(StartApp.next(main) instanceof UserInfoEditActivity);
+        // each shortcut opens its screen
+        Object[][] shortcuts = {{R.id.ll_my_single_group, MySingleGroupActivity.class}, {R.id.iv_setting, SysSettingActivity.class},
+                {R.id.iv_editing, UserInfoEditActivity.class}, {R.id.rl_edit_mak, SexPlayActivity.class},
+                {R.id.riv_user_head, MyHomePageActivity.class}, {R.id.tv_my_love_num, MyLoveActivity.class},
+                {R.id.tv_like_me_num, LoveMeActivity.class}, {R.id.tv_release, ReleaseDynamicActivity.class},
+                {R.id.tv_my_wallet, MyWalletActivity.class}, {R.id.tv_my_order, MyOrderActivity.class}};
+        for (Object[] shortcut : shortcuts) {
+            tap(me.findViewById((Integer) shortcut[0]));
+            assertEquals(((Class<?>) shortcut[1]).getName(), Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        }
     }
 
     @Test
