@@ -19,6 +19,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -416,6 +417,22 @@ public class MeTest {
     /** My like of that user, as a right swipe on the recommend tab sends it. */
     private static void like(String userId) throws IOException {
         post(AppConfig.getToken(), "user-like/save", new JSONObject().fluentPut("beLikeUserId", userId).fluentPut("isLike", true));
+    }
+
+    @Test
+    public void photoDraggedFirstIsSavedAsTheHead() throws Exception {
+        Activity editor = editor("13816000100");
+        RecyclerView grid = editor.findViewById(R.id.rv_image);
+        // the grid's drag helper moves the second photo onto the first cell
+        Field callback = ItemTouchHelper.class.getDeclaredField("mCallback");
+        callback.setAccessible(true);
+        ((ItemTouchHelper.Callback) callback.get(grid.getItemDecorationAt(0))).onMove(grid,
+                grid.findViewHolderForAdapterPosition(1), grid.findViewHolderForAdapterPosition(0));
+        topBarRight(editor).performClick();
+        StartApp.runMainLooperUntil(editor::isFinishing, 5000);
+        JSONObject stored = post(AppConfig.getToken(), "user-info/get", new JSONObject().fluentPut("id", AppConfig.getUserId())).getJSONObject("data");
+        assertEquals("http://oss.example/second.png", stored.getString("headPortrait"));
+        assertEquals("http://oss.example/second.png", AppConfig.getUser().getHeadPortrait());
     }
 
     /** The profile editor opened from the me tab by a new user with a head picture, once loaded. */
