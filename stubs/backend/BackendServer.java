@@ -6,7 +6,7 @@
  * {"code":…,"message":…,"msg":…,"data":…} (code 200 = success). A protected endpoint called without a
  * valid "token" header answers code 401 (login invalid). Verification codes are written to the log,
  * standing in for the SMS gateway. Endpoints are added per path (see AccountEndpoints,
- * RecommendEndpoints, FriendCircleEndpoints, ShoppingEndpoints, MeEndpoints). The same server stands in
+ * RecommendEndpoints, FriendCircleEndpoints, ShoppingEndpoints, MeEndpoints, CommentEndpoints). The same server stands in
  * for the object storage under /oss/ (see ObjectStorage).
  * Run standalone: mvn -q compile exec:java -Dexec.mainClass=backend.BackendServer -Dexec.args=8080
  */
@@ -90,6 +90,7 @@ public class BackendServer {
         FriendCircleEndpoints.addTo(this);
         ShoppingEndpoints.addTo(this);
         MeEndpoints.addTo(this);
+        CommentEndpoints.addTo(this);
         http.start();
     }
 

@@ -97,9 +97,11 @@ class RecommendEndpoints {
             }
             // Type "2" reports a user; type "1" a post or a comment.
             if ("2".equals(type)) other(server, user, BackendServer.text(body, "beReportId"));
-            reports.add(new JSONObject(true).fluentPut("reporterId", user.id).fluentPutAll(body)
-                    .fluentPut("createdAt", BackendServer.now()));
-            server.log("Report from " + user.id + ": " + body);
+            JSONObject report = new JSONObject(true).fluentPut("reporterId", user.id).fluentPutAll(body)
+                    .fluentPut("imageUrl", server.picture(BackendServer.text(body, "imageUrl")))
+                    .fluentPut("createdAt", BackendServer.now());
+            reports.add(report);
+            server.log("Report stored: " + report);
             return "举报成功";
         });
     }

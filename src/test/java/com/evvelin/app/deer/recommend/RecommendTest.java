@@ -1,0 +1,135 @@
+package com.evvelin.app.deer.recommend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evvelin.app.deer.R;
+import com.evvelin.app.deer.StartApp;
+import com.evvelin.app.deer.event.UpdateReCommendEvent;
+import com.evvelin.app.deer.ui.recommed.fragment.ReUserInfoFragment;
+import com.evvelin.app.deer.ui.recommed.fragment.RecommendFragment;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.tm.lib_common.base.config.AppConfig;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Scanner;
+
+import backend.BackendServer;
+
+/** The recommend tab's jobs (swipe cards, card tabs, star, report, filter, banners, empty states, card comments). */
+@RunWith(RobolectricTestRunner.class)
+public class RecommendTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = StartApp.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    @Test
+    public void swipeLikesAndAMutualLikeShowsTheMatchThatOpensTheChat() throws Exception {
+        StartApp.register("13812000001");
+        String herToken = AppConfig.getToken();
+        StartApp.register("13812000002");
+        Activity main = StartApp.startMain("13812000003");
+        RecyclerView cards = cards(main);
+        // she likes me from her phone; the cards reload as after a filter change
+        post("user-like/save", herToken, "{\"beLikeUserId\":" + AppConfig.getUserId() + ",\"isLike\":true}");
+        LiveEventBus.get(UpdateReCommendEvent.class).post(new UpdateReCommendEvent());
+        StartApp.runMainLooperUntil(() -> false, 1000);
+        TextView badge = main.findViewById(R.id.tv_recommend_count);
+        int count = cards.getAdapter().getItemCount();
+        assertEquals(String.valueOf(count), badge.getText().toString());
+        // passed over until her card, the one that says she likes me
+        while (top(cards).findViewById(R.id.tv_his_like_you).getVisibility() != View.VISIBLE) {
+            swipe(main, ItemTouchHelper.LEFT);
+            count--;
+        }
+        assertEquals(String.valueOf(count), badge.getText().toString());
+        swipe(main, ItemTouchHelper.RIGHT);
+        View match = main.findViewById(R.id.rl_like_each);
+        StartApp.runMainLooperUntil(() -> match.getVisibility() == View.VISIBLE, 5000);
+        assertEquals(View.VISIBLE, match.getVisibility());
+        assertEquals(String.valueOf(count - 1), badge.getText().toString());
+        match.performClick();
+        // she registered two users before me
+        assertEquals("hx" + (Integer.parseInt(AppConfig.getUserId()) - 2), started(main).getStringExtra("conversationId"));
+        // the passed and liked users are not recommended again
+        LiveEventBus.get(UpdateReCommendEvent.class).post(new UpdateReCommendEvent());
+        StartApp.runMainLooperUntil(() -> false, 1000);
+        assertEquals(1, cards.getAdapter().getItemCount());
+    }
+
+    /** The card stack, once the cards have come. */
+    static RecyclerView cards(Activity main) throws InterruptedException {
+        RecyclerView cards = main.findViewById(R.id.rv_card);
+        StartApp.runMainLooperUntil(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() > 0, 10000);
+        assertTrue(cards.getAdapter().getItemCount() > 0);
+        return cards;
+    }
+
+    static View top(RecyclerView cards) {
+        RecyclerView.ViewHolder holder = cards.findViewHolderForLayoutPosition(0);
+        return holder == null ? cards : holder.itemView;
+    }
+
+    /** The card stack's swipe of the top card, as its touch helper reports it. */
+    static void swipe(Activity main, int direction) throws Exception {
+        Fragment recommend = ((FragmentActivity) main).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof RecommendFragment).findFirst().get();
+        Fragment cardsFragment = recommend.getChildFragmentManager().findFragmentById(R.id.fragment);
+        java.lang.reflect.Field field = ReUserInfoFragment.class.getDeclaredField("cardCallback");
+        field.setAccessible(true);
+        RecyclerView cards = main.findViewById(R.id.rv_card);
+        ((ItemTouchHelper.Callback) field.get(cardsFragment)).onSwiped(cards.findViewHolderForLayoutPosition(0), direction);
+        StartApp.idle();
+    }
+
+    /** The activity that the screen started last. */
+    static Intent started(Activity from) {
+        Intent intent = Shadows.shadowOf(from).getNextStartedActivity();
+        return intent != null ? intent : Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** A request from another user's phone. */
+    static String post(String path, String token, String json) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL("http://127.0.0.1:" + server.getPort() + "/app-web/" + path).openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.setRequestProperty("token", token);
+        http.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = http.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        try (Scanner in = new Scanner(http.getInputStream(), "UTF-8")) {
+            return in.useDelimiter("\\A").next();
+        }
+    }
+}
