@@ -4,10 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -16,7 +28,20 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.evvelin.app.deer.R;
+import com.evvelin.app.deer.event.CloseWxMaterialEvent;
+import com.evvelin.app.deer.event.RecommendStatus;
+import com.evvelin.app.deer.ui.me.activity.MyTodayLoveActivity;
+import com.evvelin.app.deer.ui.me.infoedit.UserInfoEditActivity;
+import com.evvelin.app.deer.ui.setting.activity.UserPrivacyActivity;
+import com.evvelin.app.deer.ui.star_select.MyStarSelectActivity;
+import com.jaygoo.widget.RangeSeekBar;
+import com.tm.lib_common.base.bean.LoginUserBean;
+import com.tm.lib_common.base.config.SPConstants;
 import com.evvelin.app.deer.bean.RecommendCardBean;
 import com.evvelin.app.deer.ui.homepage.activity.ReportActivity;
 import com.luck.picture.lib.PictureSelector;
@@ -28,6 +53,7 @@ import com.evvelin.app.deer.ui.recommed.fragment.RecommendFragment;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.tm.lib_common.base.config.AppConfig;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -40,7 +66,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Method;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -52,6 +80,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Scanner;
 
 import backend.BackendServer;
+import backend.RecommendStandIn;
 
 /** The recommend tab's jobs (swipe cards, card tabs, star, report, filter, banners, empty states, card comments). */
 @RunWith(RobolectricTestRunner.class)
@@ -66,6 +95,16 @@ public class RecommendTest {
     @AfterClass
     public static void stopBackend() {
         server.stop();
+    }
+
+    /** Closes this test's screens, whose fragments would otherwise still take the events that later tests post. */
+    @After
+    public void closeScreens() {
+        for (Activity activity : ActivityUtils.getActivityList()) {
+            InstrumentationRegistry.getInstrumentation().callActivityOnPause(activity);
+            InstrumentationRegistry.getInstrumentation().callActivityOnStop(activity);
+            InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(activity);
+        }
     }
 
     @Test
@@ -128,7 +167,7 @@ public class RecommendTest {
         Activity main = StartApp.startMain("13812000021");
         View card = top(cards(main));
         TextView star = card.findViewById(R.id.tv_join_star);
-        StartApp.runMainLooperUntil(() -> "加入星选".contentEquals(star.getText()), 5000);
+        StartApp.runMainLooperUntil(star::isShown, 5000);
         star.performClick();
         StartApp.runMainLooperUntil(() -> "已加星选".contentEquals(star.getText()), 5000);
         assertEquals("已加星选", star.getText().toString());
@@ -172,6 +211,143 @@ public class RecommendTest {
         report.findViewById(R.id.btn_commit).performClick();
         StartApp.runMainLooperUntil(report::isFinishing, 5000);
         assertTrue(reported("\"reportSubType\":\"4\"", "冒用他人照片", "/oss/"));
+    }
+
+    @Test
+    public void filterBySexAndAgeKeepsOnlyMatchingCards() throws Exception {
+        Activity main = StartApp.startMain("13812000041");
+        RecyclerView cards = cards(main);
+        main.findViewById(R.id.iv_filter).performClick();
+        View pop = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        // filled from the stored filter: anyone, 18 to 35 and older
+        StartApp.runMainLooperUntil(() -> ((RadioButton) pop.findViewById(R.id.rg_all)).isChecked(), 5000);
+        assertEquals("18-35+", ((TextView) pop.findViewById(R.id.tv_pro)).getText().toString());
+        pop.findViewById(R.id.rg_mm).performClick();
+        ((RangeSeekBar) pop.findViewById(R.id.s_bar)).setValue(26, 28);
+        main.findViewById(R.id.tv_complete).performClick();
+        StartApp.runMainLooperUntil(() -> cards.getAdapter().getItemCount() == 2, 5000);
+        // the two women of 26 to 28 among the seeded users
+        for (Object card : ((BaseQuickAdapter<?, ?>) cards.getAdapter()).getData()) {
+            assertEquals("2", ((RecommendCardBean) card).getSex());
+            int age = Integer.parseInt(((RecommendCardBean) card).getAge());
+            assertTrue(age >= 26 && age <= 28);
+        }
+        assertEquals(2, cards.getAdapter().getItemCount());
+        // the stored filter fills the pop-up again
+        main.findViewById(R.id.iv_filter).performClick();
+        StartApp.runMainLooperUntil(() -> "26-28".contentEquals(((TextView) pop.findViewById(R.id.tv_pro)).getText()), 5000);
+        assertTrue(((RadioButton) pop.findViewById(R.id.rg_mm)).isChecked());
+    }
+
+    @Test
+    public void completeProfileBannerOpensTheEditorAndHides() throws Exception {
+        // registered without a picture
+        Activity main = StartApp.startMain("13812000051");
+        View banner = main.findViewById(R.id.rl_ws);
+        assertEquals(View.VISIBLE, banner.getVisibility());
+        main.findViewById(R.id.iv_ws).performClick();
+        assertEquals(View.GONE, banner.getVisibility());
+
+        Activity again = StartApp.next(StartApp.launch());
+        View shown = again.findViewById(R.id.rl_ws);
+        assertEquals(View.VISIBLE, shown.getVisibility());
+        again.findViewById(R.id.tv_perfect).performClick();
+        assertEquals(UserInfoEditActivity.class.getName(), started(again).getComponent().getClassName());
+        // still incomplete: the editor's notice leaves the banner
+        LiveEventBus.get(CloseWxMaterialEvent.class).post(new CloseWxMaterialEvent());
+        StartApp.idle();
+        assertEquals(View.VISIBLE, shown.getVisibility());
+        // the editor saved a picture (user-info/edit, the me tab's endpoint) and tells the tab
+        LoginUserBean user = AppConfig.getUser();
+        user.setHeadPortrait("http://media.example/head.png");
+        AppConfig.setUser(user);
+        LiveEventBus.get(CloseWxMaterialEvent.class).post(new CloseWxMaterialEvent());
+        StartApp.idle();
+        assertEquals(View.GONE, shown.getVisibility());
+    }
+
+    @Test
+    public void noMoreCardsShowsTheCountdownTheLikesAndItsLinks() throws Exception {
+        Activity main = StartApp.startMain("13812000061");
+        RecyclerView cards = cards(main);
+        int liked = cards.getAdapter().getItemCount() - 1;
+        while (cards.getAdapter().getItemCount() > 1) swipe(main, ItemTouchHelper.RIGHT);
+        swipe(main, ItemTouchHelper.LEFT);
+        String likes = "HI，今天你送出了" + liked + "个喜欢！";
+        StartApp.runMainLooperUntil(() -> main.findViewById(R.id.tv_today_like) != null
+                && likes.contentEquals(((TextView) main.findViewById(R.id.tv_today_like)).getText()), 5000);
+        assertEquals(likes, ((TextView) main.findViewById(R.id.tv_today_like)).getText().toString());
+        StartApp.runMainLooperUntil(() -> false, 1100);
+        assertTrue(((TextView) main.findViewById(R.id.tv_sys_time)).getText().toString().matches("\\d\\d:\\d\\d:\\d\\d"));
+        main.findViewById(R.id.tv_day_like).performClick();
+        assertEquals(MyTodayLoveActivity.class.getName(), started(main).getComponent().getClassName());
+        main.findViewById(R.id.rl_share_fired).performClick();
+        assertEquals(MyStarSelectActivity.class.getName(), started(main).getComponent().getClassName());
+        main.findViewById(R.id.rl_evaluation).performClick();
+        StartApp.idle();
+        assertTrue(shows(ShadowToast.getLatestToast().getView(), "请安装微信客户端"));
+    }
+
+    @Test
+    public void switchedOffRecommendationsShowTheShutScreenUntilSwitchedOn() throws Exception {
+        SPUtils.getInstance().put(SPConstants.AGREE_POLICY, true);
+        StartApp.register("13812000071");
+        // switched off in privacy settings (user-sys/save, the settings' endpoint)
+        RecommendStandIn.setSetting(server, "13812000071", "recommendedSwitch", "0");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Activity main = StartApp.next(StartApp.launch());
+        StartApp.runMainLooperUntil(() -> main.findViewById(R.id.btn_reOpen) != null, 5000);
+        main.findViewById(R.id.btn_reOpen).performClick();
+        assertEquals(UserPrivacyActivity.class.getName(), started(main).getComponent().getClassName());
+        // switched on there, which tells the tab
+        RecommendStandIn.setSetting(server, "13812000071", "recommendedSwitch", "1");
+        LiveEventBus.get(RecommendStatus.class).post(new RecommendStatus(true));
+        cards(main);
+    }
+
+    @Test
+    public void withoutLocationPermissionItAsksAndOpensTheAppSettings() throws Exception {
+        SPUtils.getInstance().put(SPConstants.AGREE_POLICY, true);
+        StartApp.register("13812000081");
+        Activity main = StartApp.next(StartApp.launch());
+        // the utility library's permission screen asks for the location
+        assertEquals("com.blankj.utilcode.util.UtilsTransActivity", started(main).getComponent().getClassName());
+        // the device's settings app shows this app's details
+        ResolveInfo settingsApp = new ResolveInfo();
+        settingsApp.activityInfo = new ActivityInfo();
+        settingsApp.activityInfo.packageName = "com.android.settings";
+        settingsApp.activityInfo.name = "AppDetails";
+        Shadows.shadowOf(main.getPackageManager()).addResolveInfoForIntent(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                Uri.parse("package:" + main.getPackageName())), settingsApp);
+        assertTrue(main.findViewById(R.id.btn_set).isShown());
+        main.findViewById(R.id.btn_set).performClick();
+        Intent settings = started(main);
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
+        assertEquals("package:" + main.getPackageName(), settings.getDataString());
+    }
+
+    @Test
+    public void lostNetworkShowsNoNetworkAndReloadBringsTheCardsBack() throws Exception {
+        Activity main = StartApp.startMain("13812000091");
+        cards(main);
+        ConnectivityManager connectivity = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        Shadows.shadowOf(connectivity).setActiveNetworkInfo(null);
+        // the system's broadcast, to the utility library's receiver: one per process, registered
+        // with the application of the first test that started the main screen
+        Method receiver = Class.forName("com.blankj.utilcode.util.NetworkUtils$NetworkChangedReceiver").getDeclaredMethod("getInstance");
+        receiver.setAccessible(true);
+        ((BroadcastReceiver) receiver.invoke(null)).onReceive(main, new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Button reload = main.findViewById(R.id.btn_set);
+        assertEquals("重新加载", reload.getText().toString());
+        // a tap while offline does nothing
+        reload.performClick();
+        StartApp.idle();
+        assertTrue(reload.isShown());
+        Shadows.shadowOf(connectivity).setActiveNetworkInfo(online);
+        reload.performClick();
+        cards(main);
     }
 
     /** Whether the stand-in stored a report holding all these. */
