@@ -6,12 +6,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
@@ -32,6 +35,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.SPUtils;
+import com.evvelin.app.deer.MyApplication;
 import com.evvelin.app.deer.R;
 import com.evvelin.app.deer.event.CloseWxMaterialEvent;
 import com.evvelin.app.deer.event.RecommendStatus;
@@ -42,6 +46,8 @@ import com.evvelin.app.deer.ui.star_select.MyStarSelectActivity;
 import com.jaygoo.widget.RangeSeekBar;
 import com.tm.lib_common.base.bean.LoginUserBean;
 import com.tm.lib_common.base.config.SPConstants;
+import com.tm.lib_common.base.utils.map.LocationUtils;
+import com.evvelin.app.deer.bean.CommentListBean;
 import com.evvelin.app.deer.bean.RecommendCardBean;
 import com.evvelin.app.deer.ui.homepage.activity.ReportActivity;
 import com.luck.picture.lib.PictureSelector;
@@ -66,6 +72,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -171,7 +178,7 @@ public class RecommendTest {
         star.performClick();
         StartApp.runMainLooperUntil(() -> "已加星选".contentEquals(star.getText()), 5000);
         assertEquals("已加星选", star.getText().toString());
-        String userId = ((RecommendCardBean) ((BaseQuickAdapter<?, ?>) cards(main).getAdapter()).getItem(0)).getUserId();
+        String userId = cardUserId(cards(main));
         assertTrue(post("user-info/get", AppConfig.getToken(), "{\"id\":" + userId + "}").contains("\"star\":true"));
         star.performClick();
         StartApp.runMainLooperUntil(() -> "加入星选".contentEquals(star.getText()), 5000);
@@ -183,7 +190,7 @@ public class RecommendTest {
     public void reportFromACardByReasonOrWithTextAndPicture() throws Exception {
         Activity main = StartApp.startMain("13812000031");
         View card = top(cards(main));
-        String userId = ((RecommendCardBean) ((BaseQuickAdapter<?, ?>) cards(main).getAdapter()).getItem(0)).getUserId();
+        String userId = cardUserId(cards(main));
         StartApp.runMainLooperUntil(() -> card.findViewById(R.id.tv_report).isShown(), 5000);
         card.findViewById(R.id.tv_report).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_advertise).performClick();
@@ -350,6 +357,144 @@ public class RecommendTest {
         cards(main);
     }
 
+    @Test
+    public void commentsOnACardsUserListAddReplyLikeDeleteAndReport() throws Exception {
+        StartApp.register("13812000101");
+        String herToken = AppConfig.getToken();
+        Activity main = StartApp.startMain("13812000102");
+        RecyclerView cards = cards(main);
+        String userId = cardUserId(cards);
+        post("user-comment/add", herToken, "{\"content\":\"笑起来真好看\",\"level\":1,\"userId\":" + userId + "}");
+        top(cards).findViewById(R.id.iv_comment).performClick();
+        StartApp.idle();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        TextView title = sheet.findViewById(R.id.tv_title);
+        RecyclerView list = sheet.findViewById(R.id.rv_comment);
+        StartApp.runMainLooperUntil(() -> "1条评论".contentEquals(title.getText()) && row(list, 0) != null, 5000);
+        assertTrue(shows(row(list, 0), "笑起来真好看"));
+        send(sheet, "周末一起爬山吗");
+        StartApp.runMainLooperUntil(() -> "2条评论".contentEquals(title.getText()), 5000);
+        assertTrue(shows(row(list, 0), "周末一起爬山吗"));
+        // a reply to hers, now the second
+        row(list, 1).findViewById(R.id.rl_parent).performClick();
+        send(sheet, "我也觉得");
+        StartApp.runMainLooperUntil(() -> shows(row(list, 1), "我也觉得"), 5000);
+        assertTrue(shows(row(list, 1), "我也觉得"));
+        row(list, 1).findViewById(R.id.iv_love).performClick();
+        StartApp.runMainLooperUntil(() -> "1".contentEquals(((TextView) row(list, 1).findViewById(R.id.tv_comment_num)).getText()), 5000);
+        // my own comment: delete
+        row(list, 0).findViewById(R.id.rl_parent).performLongClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_input_location).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        StartApp.runMainLooperUntil(() -> "2条评论".contentEquals(title.getText()) && list.getAdapter().getItemCount() == 2, 5000);
+        assertTrue(shows(row(list, 0), "笑起来真好看"));
+        // hers: report, "other" opens the report screen for the comment
+        row(list, 0).findViewById(R.id.rl_parent).performLongClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_input_location).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_other).performClick();
+        Intent report = started(main);
+        assertEquals(ReportActivity.class.getName(), report.getComponent().getClassName());
+        assertEquals("笑起来真好看", report.getStringExtra("reportInfo"));
+        // stored: her comment with my like and my reply, mine gone
+        String stored = post("user-comment/list", herToken, "{\"userId\":" + userId + "}");
+        assertTrue(stored.contains("\"thumbNum\":1") && stored.contains("\"twoLevelNum\":1") && !stored.contains("周末一起爬山吗"));
+    }
+
+    @Test
+    public void commentsFollowTheBoardOwnersCommentSetting() throws Exception {
+        Activity main = StartApp.startMain("13812000111");
+        RecyclerView cards = cards(main);
+        String userId = cardUserId(cards);
+        top(cards).findViewById(R.id.iv_comment).performClick();
+        StartApp.idle();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        RecyclerView list = sheet.findViewById(R.id.rv_comment);
+        // nobody may comment
+        RecommendStandIn.setSetting(server, userId, "homePageCommentsSet", "2");
+        send(sheet, "在吗");
+        StartApp.runMainLooperUntil(() -> StartApp.serverLog.stream().anyMatch(l -> l.contains("user-comment/add -> 100033")), 5000);
+        // friends only, and we are not friends
+        RecommendStandIn.setSetting(server, userId, "homePageCommentsSet", "1");
+        send(sheet, "在吗");
+        StartApp.runMainLooperUntil(() -> StartApp.serverLog.stream().anyMatch(l -> l.contains("user-comment/add -> 100034")), 5000);
+        StartApp.idle();
+        assertEquals(0, rowsSaying(list, "在吗"));
+        // everyone
+        RecommendStandIn.setSetting(server, userId, "homePageCommentsSet", "0");
+        send(sheet, "在吗");
+        StartApp.runMainLooperUntil(() -> rowsSaying(list, "在吗") == 1, 5000);
+        assertEquals(1, rowsSaying(list, "在吗"));
+    }
+
+    @Test
+    public void manageCommentsOnMyPageDeletesAnyone() throws Exception {
+        StartApp.register("13812000121");
+        String herToken = AppConfig.getToken();
+        Activity main = StartApp.startMain("13812000122");
+        post("user-comment/add", herToken, "{\"content\":\"路过留言\",\"level\":1,\"userId\":" + AppConfig.getUserId() + "}");
+        MyApplication.getInstance().startMyHomePageActivity(main);
+        Activity page = StartApp.next(main);
+        page.findViewById(R.id.tv_eManage).performClick();
+        Activity manage = StartApp.next(page);
+        RecyclerView list = manage.findViewById(R.id.rv_comment);
+        StartApp.runMainLooperUntil(() -> row(list, 0) != null, 5000);
+        assertTrue(shows(row(list, 0), "路过留言"));
+        row(list, 0).findViewById(R.id.rl_parent).performLongClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_input_location).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        StartApp.runMainLooperUntil(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().isEmpty(), 5000);
+        assertTrue(((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().isEmpty());
+        assertTrue(post("user-comment/number", herToken, "{\"userId\":" + AppConfig.getUserId() + "}").contains("\"commentNumber\":\"0\""));
+    }
+
+    @Test
+    public void positionReachesTheBackendAndOtherUsersSeeIt() throws Exception {
+        StartApp.register("13812000131");
+        String herToken = AppConfig.getToken();
+        // the device is at Tiananmen Square
+        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(39.9031);
+        here.setLongitude(116.3976);
+        Shadows.shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Shadows.shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        // the location helper is one per process; an earlier test's one knows an earlier device
+        Field helper = LocationUtils.class.getDeclaredField("sInstance");
+        helper.setAccessible(true);
+        helper.set(null, null);
+        StartApp.startMain("13812000132");
+        String me = "{\"id\":" + AppConfig.getUserId() + "}";
+        StartApp.runMainLooperUntil(() -> {
+            try {
+                return post("user-info/get", herToken, me).contains("北京市北京市东城区");
+            } catch (Exception e) {
+                return false;
+            }
+        }, 5000);
+        assertTrue(post("user-info/get", herToken, me).contains("\"lastAddress\":\"北京市北京市东城区\""));
+    }
+
+    static String cardUserId(RecyclerView cards) {
+        return ((RecommendCardBean) ((BaseQuickAdapter<?, ?>) cards.getAdapter()).getItem(0)).getUserId();
+    }
+
+    /** A row of a comment list, once laid out. */
+    static View row(RecyclerView list, int position) {
+        StartApp.idle();
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
+    }
+
+    static long rowsSaying(RecyclerView list, String content) {
+        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().stream()
+                .filter(row -> content.equals(((CommentListBean.ListBean) row).getContent())).count();
+    }
+
+    static void send(Dialog sheet, String text) {
+        ((TextView) sheet.findViewById(R.id.et_comment)).setText(text);
+        sheet.findViewById(R.id.btn_send).performClick();
+    }
+
     /** Whether the stand-in stored a report holding all these. */
     static boolean reported(String... parts) {
         return StartApp.serverLog.stream().anyMatch(line -> line.startsWith("Report stored")
@@ -386,7 +531,7 @@ public class RecommendTest {
         Fragment recommend = ((FragmentActivity) main).getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof RecommendFragment).findFirst().get();
         Fragment cardsFragment = recommend.getChildFragmentManager().findFragmentById(R.id.fragment);
-        java.lang.reflect.Field field = ReUserInfoFragment.class.getDeclaredField("cardCallback");
+        Field field = ReUserInfoFragment.class.getDeclaredField("cardCallback");
         field.setAccessible(true);
         RecyclerView cards = main.findViewById(R.id.rv_card);
         ((ItemTouchHelper.Callback) field.get(cardsFragment)).onSwiped(cards.findViewHolderForLayoutPosition(0), direction);
