@@ -365,12 +365,10 @@ public class RecommendTest {
         RecyclerView cards = cards(main);
         String userId = cardUserId(cards);
         post("user-comment/add", herToken, "{\"content\":\"笑起来真好看\",\"level\":1,\"userId\":" + userId + "}");
-        top(cards).findViewById(R.id.iv_comment).performClick();
-        StartApp.idle();
-        Dialog sheet = ShadowDialog.getLatestDialog();
+        Dialog sheet = openComments(cards);
         TextView title = sheet.findViewById(R.id.tv_title);
         RecyclerView list = sheet.findViewById(R.id.rv_comment);
-        StartApp.runMainLooperUntil(() -> "1条评论".contentEquals(title.getText()) && row(list, 0) != null, 5000);
+        StartApp.runMainLooperUntil(() -> "1条评论".contentEquals(title.getText()) && rowsSaying(list, "笑起来真好看") == 1, 5000);
         assertTrue(shows(row(list, 0), "笑起来真好看"));
         send(sheet, "周末一起爬山吗");
         StartApp.runMainLooperUntil(() -> "2条评论".contentEquals(title.getText()), 5000);
@@ -395,19 +393,27 @@ public class RecommendTest {
         Intent report = started(main);
         assertEquals(ReportActivity.class.getName(), report.getComponent().getClassName());
         assertEquals("笑起来真好看", report.getStringExtra("reportInfo"));
-        // stored: her comment with my like and my reply, mine gone
-        String stored = post("user-comment/list", herToken, "{\"userId\":" + userId + "}");
-        assertTrue(stored.contains("\"thumbNum\":1") && stored.contains("\"twoLevelNum\":1") && !stored.contains("周末一起爬山吗"));
+        // opened again: her comment with my like and its folded reply, mine gone
+        sheet.findViewById(R.id.iv_close).performClick();
+        RecyclerView again = openComments(cards).findViewById(R.id.rv_comment);
+        StartApp.runMainLooperUntil(() -> rowsSaying(again, "笑起来真好看") == 1, 5000);
+        assertEquals(1, rowsSaying(again, "笑起来真好看") + rowsSaying(again, "周末一起爬山吗"));
+        assertEquals("1", ((TextView) row(again, 0).findViewById(R.id.tv_comment_num)).getText().toString());
+        TextView replies = row(again, 0).findViewById(R.id.tv_show_more);
+        assertEquals("展示1条回复", replies.getText().toString());
+        replies.performClick();
+        StartApp.runMainLooperUntil(() -> shows(row(again, 0), "我也觉得"), 5000);
+        assertTrue(shows(row(again, 0), "我也觉得"));
     }
 
     @Test
     public void commentsFollowTheBoardOwnersCommentSetting() throws Exception {
         Activity main = StartApp.startMain("13812000111");
         RecyclerView cards = cards(main);
+        // the second card's user, whose page no other test comments on
+        swipe(main, ItemTouchHelper.LEFT);
         String userId = cardUserId(cards);
-        top(cards).findViewById(R.id.iv_comment).performClick();
-        StartApp.idle();
-        Dialog sheet = ShadowDialog.getLatestDialog();
+        Dialog sheet = openComments(cards);
         RecyclerView list = sheet.findViewById(R.id.rv_comment);
         // nobody may comment
         RecommendStandIn.setSetting(server, userId, "homePageCommentsSet", "2");
@@ -437,7 +443,7 @@ public class RecommendTest {
         page.findViewById(R.id.tv_eManage).performClick();
         Activity manage = StartApp.next(page);
         RecyclerView list = manage.findViewById(R.id.rv_comment);
-        StartApp.runMainLooperUntil(() -> row(list, 0) != null, 5000);
+        StartApp.runMainLooperUntil(() -> rowsSaying(list, "路过留言") == 1, 5000);
         assertTrue(shows(row(list, 0), "路过留言"));
         row(list, 0).findViewById(R.id.rl_parent).performLongClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_input_location).performClick();
@@ -483,6 +489,15 @@ public class RecommendTest {
         StartApp.idle();
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         return holder == null ? null : holder.itemView;
+    }
+
+    /** The card's comment sheet. */
+    static Dialog openComments(RecyclerView cards) throws InterruptedException {
+        // the card lets one tap through per 800 ms of real time, across tests too
+        StartApp.runMainLooperUntil(() -> false, 900);
+        top(cards).findViewById(R.id.iv_comment).performClick();
+        StartApp.idle();
+        return ShadowDialog.getLatestDialog();
     }
 
     static long rowsSaying(RecyclerView list, String content) {
