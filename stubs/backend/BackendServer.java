@@ -9,6 +9,7 @@
  * RecommendEndpoints, FriendCircleEndpoints, ShoppingEndpoints, MeEndpoints, and the other *Endpoints
  * files). The same server stands in for the object storage under /oss/ (see ObjectStorage).
  * RecommendEndpoints, FriendCircleEndpoints, ShoppingEndpoints, MeEndpoints, BlackEndpoints). The same server stands in
+ * RecommendEndpoints, FriendCircleEndpoints, ShoppingEndpoints, MeEndpoints, CommentEndpoints). The same server stands in
  * for the object storage under /oss/ (see ObjectStorage).
  * Run standalone: mvn -q compile exec:java -Dexec.mainClass=backend.BackendServer -Dexec.args=8080
  */
@@ -100,6 +101,7 @@ public class BackendServer {
         SettingsEndpoints.addTo(this);
         BlackEndpoints.addTo(this);
         GroupEndpoints.addTo(this, WalletEndpoints.addTo(this));
+        CommentEndpoints.addTo(this);
         http.start();
     }
 
