@@ -8,9 +8,6 @@
  * standing in for the SMS gateway. Endpoints are added per path (see AccountEndpoints,
  * RecommendEndpoints, FriendCircleEndpoints, ShoppingEndpoints, MeEndpoints, and the other *Endpoints
  * files). The same server stands in for the object storage under /oss/ (see ObjectStorage).
- * RecommendEndpoints, FriendCircleEndpoints, ShoppingEndpoints, MeEndpoints, BlackEndpoints). The same server stands in
- * RecommendEndpoints, FriendCircleEndpoints, ShoppingEndpoints, MeEndpoints, CommentEndpoints). The same server stands in
- * for the object storage under /oss/ (see ObjectStorage).
  * Run standalone: mvn -q compile exec:java -Dexec.mainClass=backend.BackendServer -Dexec.args=8080
  */
 package backend;

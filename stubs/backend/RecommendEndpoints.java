@@ -101,7 +101,7 @@ class RecommendEndpoints {
                     .fluentPut("imageUrl", server.picture(BackendServer.text(body, "imageUrl")))
                     .fluentPut("createdAt", BackendServer.now());
             reports.add(report);
-            server.log("Report stored: " + report);
+            server.log("Report from " + user.id + ": " + report);
             return "举报成功";
         });
     }

@@ -540,7 +540,7 @@ public class DynamicTest {
         String saved = lastLog("Report from " + me.getId());
         assertTrue(saved.contains("\"userMemo\":\"冒充他人\""));
         assertTrue(saved.contains("\"reportType\":\"2\"") && saved.contains("\"beReportId\":" + other.getId()));
-        assertTrue(saved.contains("\"imageUrl\":\"http://media.example/") && saved.contains(".png\""));
+        assertTrue(saved.contains("\"imageUrl\":\"http://127.0.0.1:") && saved.contains(".png\""));
 
         // a comment list's quick report is sent with no comment screen open
         PostReportBean quick = new PostReportBean();

@@ -215,6 +215,7 @@ public class NewsTest {
         StartApp.runMainLooperUntil(() -> friends.getChildCount() == 1, 5000);
         assertEquals(List.of("周周"), texts(friends));
         ((EditText) search.findViewById(R.id.et_search)).setText("");
+        StartApp.runMainLooperUntil(() -> friends.getChildCount() == 3, 5000);
         search.findViewById(R.id.iv_sai).performClick();
         popup().findViewById(R.id.tv_2).performClick();
         StartApp.runMainLooperUntil(() -> friends.getChildCount() == 1 && texts(friends).contains("阿雪"), 5000);

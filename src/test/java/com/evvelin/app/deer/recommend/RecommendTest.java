@@ -512,7 +512,7 @@ public class RecommendTest {
 
     /** Whether the stand-in stored a report holding all these. */
     static boolean reported(String... parts) {
-        return StartApp.serverLog.stream().anyMatch(line -> line.startsWith("Report stored")
+        return StartApp.serverLog.stream().anyMatch(line -> line.startsWith("Report from")
                 && Arrays.stream(parts).allMatch(line::contains));
     }
 
