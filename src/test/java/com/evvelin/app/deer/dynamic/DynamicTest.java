@@ -34,7 +34,12 @@ import com.evvelin.app.deer.StartApp;
 import com.evvelin.app.deer.api.MyViewModel;
 import com.evvelin.app.deer.bean.DynamicListBean;
 import com.evvelin.app.deer.bean.RecommendCardBean;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.evvelin.app.deer.bean.CommentListBean;
+import com.evvelin.app.deer.bean.UserSystemBean;
+import com.evvelin.app.deer.bean.post.PostAddCommentBean;
 import com.evvelin.app.deer.bean.post.PostAddDyCommentBean;
+import com.evvelin.app.deer.bean.post.PostUserSystemBean;
 import com.evvelin.app.deer.bean.post.PostBlackBean;
 import com.evvelin.app.deer.bean.post.PostDyContentLikeBean;
 import com.evvelin.app.deer.bean.post.PostDynamicListBean;
@@ -56,7 +61,6 @@ import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
 import com.jeremyliao.liveeventbus.LiveEventBus;
-import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tm.lib_common.base.bean.LoginUserBean;
@@ -82,7 +86,6 @@ import java.util.Collections;
 import java.util.List;
 
 import backend.BackendServer;
-import backend.Settings;
 
 /**
  * Dynamics and user pages: posting, a post with its likes, comments and notices, a user's page and
@@ -230,6 +233,19 @@ public class DynamicTest {
         return answer(before, "friend-circle/comment-add");
     }
 
+    /** Who may comment on the current user's dynamics, saved from her phone as the privacy screen saves it. */
+    static void commentSetting(String value) throws Exception {
+        MyViewModel viewModel = new MyViewModel();
+        viewModel.getUserSys(ProcessLifecycleOwner.get());
+        PostUserSystemBean bean = new PostUserSystemBean();
+        for (UserSystemBean setting : StartApp.await(viewModel.getUserSys)) {
+            if ("dynamicCommentsSet".equals(setting.getParamType())) bean.setId(setting.getId());
+        }
+        bean.setParamInfo(value);
+        viewModel.saveUserSys(ProcessLifecycleOwner.get(), bean);
+        StartApp.await(viewModel.saveUserSys);
+    }
+
     static void block(String userId) throws Exception {
         PostBlackBean bean = new PostBlackBean();
         bean.setBlackUserId(Long.parseLong(userId));
@@ -290,6 +306,16 @@ public class DynamicTest {
     static int rows(RecyclerView list, int count) throws Exception {
         StartApp.runMainLooperUntil(() -> list.getAdapter().getItemCount() == count, 5000);
         return list.getAdapter().getItemCount();
+    }
+
+    /** The view under the root that shows this text. */
+    static View withText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = withText(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     static String lastLog(String start) {
@@ -435,18 +461,20 @@ public class DynamicTest {
         as(author);
         String post = post("只给朋友看").getId();
 
-        Settings.set(server, author.getId(), "dynamicCommentsSet", "1");
+        commentSetting("1");
         as(stranger);
         assertTrue(comment(post, "路过").contains("-> 100036 对方只允许好友评论"));
         as(friend);
         assertTrue(comment(post, "赞").contains("-> 200"));
 
-        Settings.set(server, author.getId(), "dynamicCommentsSet", "2");
+        as(author);
+        commentSetting("2");
+        as(friend);
         assertTrue(comment(post, "再赞").contains("-> 100036 对方不允许评论"));
         as(author);
         assertTrue(comment(post, "谢谢").contains("-> 200"));
 
-        Settings.set(server, author.getId(), "dynamicCommentsSet", "0");
+        commentSetting("0");
         block(stranger.getId());
         as(stranger);
         assertTrue(comment(post, "路过").contains("-> 100038"));
@@ -456,9 +484,21 @@ public class DynamicTest {
     public void userPageLikesStarsContactsBlocksAndOpensByDeepLink() throws Exception {
         LoginUserBean other = newUser();
         post("我的动态");
+        MyViewModel hers = new MyViewModel();
+        hers.addComment(ProcessLifecycleOwner.get(), new PostAddCommentBean("欢迎留言", 1, null, other.getId()));
+        StartApp.await(hers.addCommentSuccess);
         LoginUserBean me = newUser();
         HomePageActivity page = page(other.getId());
         assertEquals("ID:" + other.getId(), text(page, R.id.tv_user_id));
+        // the 评论 tab: the board's comments, and mine left there
+        withText(page.findViewById(R.id.magic_indicator), "评论").performClick();
+        BaseQuickAdapter<?, ?> board = (BaseQuickAdapter<?, ?>) ((RecyclerView) page.findViewById(R.id.view_page).findViewById(R.id.rv_comment)).getAdapter();
+        StartApp.runMainLooperUntil(() -> board.getData().size() == 1, 5000);
+        assertEquals("欢迎留言", ((CommentListBean.ListBean) board.getItem(0)).getContent());
+        send(page, "你好");
+        StartApp.runMainLooperUntil(() -> board.getData().size() == 2, 5000);
+        assertEquals("你好", ((CommentListBean.ListBean) board.getItem(0)).getContent());
+        assertTrue(lastLog("POST user-comment/add ").contains("-> 200"));
         assertEquals(1, rows(page.findViewById(R.id.view_page).findViewById(R.id.rv_friend), 1));
         ((ViewPager) page.findViewById(R.id.view_page_head)).getChildAt(0).performClick();
         assertNotNull(started(ViewImageActivity.class));
@@ -520,35 +560,16 @@ public class DynamicTest {
         assertEquals(me.getId(), started(CommentManageActivity.class).getStringExtra("userId"));
     }
 
+    /** A comment list's quick report is sent with no comment screen open (ReportActivity's path is RecommendTest's). */
     @Test
-    public void reportWithTextAndScreenshotReachesTheBackend() throws Exception {
-        LoginUserBean other = newUser();
+    public void quickReportIsSentWithNoCommentScreenOpen() throws Exception {
         LoginUserBean me = newUser();
-        page(other.getId()).findViewById(R.id.iv_more1).performClick();
-        dialogClick(R.id.tv_allow_friend);
-        dialogClick(R.id.tv_other);
-        Activity report = show(ReportActivity.class, started(ReportActivity.class));
-        ((EditText) report.findViewById(R.id.et_release_content)).setText("冒充他人");
-        report.findViewById(R.id.riv_pic).performClick();
-        Intent gallery = Shadows.shadowOf(report).getNextStartedActivityForResult().intent;
-        int before = StartApp.serverLog.size();
-        Shadows.shadowOf(report).receiveResult(gallery, Activity.RESULT_OK,
-                PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(picture(Color.BLUE)))));
-        answer(before, "/oss/");
-        report.findViewById(R.id.btn_commit).performClick();
-        StartApp.runMainLooperUntil(report::isFinishing, 5000);
-        String saved = lastLog("Report from " + me.getId());
-        assertTrue(saved.contains("\"userMemo\":\"冒充他人\""));
-        assertTrue(saved.contains("\"reportType\":\"2\"") && saved.contains("\"beReportId\":" + other.getId()));
-        assertTrue(saved.contains("\"imageUrl\":\"http://127.0.0.1:") && saved.contains(".png\""));
-
-        // a comment list's quick report is sent with no comment screen open
         PostReportBean quick = new PostReportBean();
         quick.setBeReportId(7);
         quick.setReportType("1");
         quick.setReportSubType("2");
         quick.setReportInfo("骂人的评论");
-        before = StartApp.serverLog.size();
+        int before = StartApp.serverLog.size();
         LiveEventBus.get(ReportEvent.class).post(new ReportEvent(quick));
         assertTrue(answer(before, "sys-report/save").contains("-> 200"));
         assertTrue(lastLog("Report from " + me.getId()).contains("骂人的评论"));

@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.location.Location;
 import android.location.LocationManager;
@@ -37,14 +38,16 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.evvelin.app.deer.MyApplication;
 import com.evvelin.app.deer.R;
-import com.evvelin.app.deer.event.CloseWxMaterialEvent;
-import com.evvelin.app.deer.event.RecommendStatus;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.evvelin.app.deer.bean.MyStarSelectBean;
+import com.evvelin.app.deer.ui.me.infoedit.pictures.ImageSelectAdapter;
+import com.tm.lib_common.base.widget.bar.CustomTopBar;
 import com.evvelin.app.deer.ui.me.activity.MyTodayLoveActivity;
 import com.evvelin.app.deer.ui.me.infoedit.UserInfoEditActivity;
 import com.evvelin.app.deer.ui.setting.activity.UserPrivacyActivity;
 import com.evvelin.app.deer.ui.star_select.MyStarSelectActivity;
 import com.jaygoo.widget.RangeSeekBar;
-import com.tm.lib_common.base.bean.LoginUserBean;
 import com.tm.lib_common.base.config.SPConstants;
 import com.tm.lib_common.base.utils.map.LocationUtils;
 import com.evvelin.app.deer.bean.CommentListBean;
@@ -74,11 +77,11 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
-import java.nio.file.Files;
+import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
+import java.util.List;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -87,7 +90,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.Scanner;
 
 import backend.BackendServer;
-import backend.RecommendStandIn;
 
 /** The recommend tab's jobs (swipe cards, card tabs, star, report, filter, banners, empty states, card comments). */
 @RunWith(RobolectricTestRunner.class)
@@ -154,6 +156,10 @@ public class RecommendTest {
         String herToken = AppConfig.getToken();
         post("user-info/set-last-address", herToken, "{\"lastAddress\":\"上海市黄浦区\",\"lastLongitudeLatitude\":\"121.49,31.24\"}");
         post("friend-circle/add", herToken, "{\"content\":\"周末去看海\"}");
+        // her profile, as her editor saves it
+        post("user-info/edit", herToken, "{\"nickName\":\"小海\",\"birthday\":\"1990-05-20\",\"meet\":\"爱笑的人\","
+                + "\"dailys\":[{\"daily\":\"晨跑\"}],\"wishs\":[{\"wish\":\"去看极光\"}],\"pictures\":[{\"picture\":\"http://oss.example/a.png\"},"
+                + "{\"picture\":\"http://oss.example/b.png\"},{\"picture\":\"http://oss.example/c.png\"}]}");
         Activity main = StartApp.startMain("13812000012");
         // her card, the last one, on top
         RecyclerView cards = cards(main);
@@ -163,6 +169,9 @@ public class RecommendTest {
         assertTrue(shows(card, "上海市黄浦区"));
         // her birthday, 20 May, gives her sign as a label
         assertTrue(shows(card, "金牛座"));
+        assertTrue(shows(card, "爱笑的人") && shows(card, "晨跑") && shows(card, "去看极光"));
+        // the photos after the first
+        assertEquals(2, ((RecyclerView) card.findViewById(R.id.rv_img)).getAdapter().getItemCount());
         ViewGroup tabs = card.findViewById(R.id.tab_layout);
         tabs.getChildAt(1).performClick();
         StartApp.runMainLooperUntil(() -> shows(card, "周末去看海"), 5000);
@@ -179,11 +188,25 @@ public class RecommendTest {
         StartApp.runMainLooperUntil(() -> "已加星选".contentEquals(star.getText()), 5000);
         assertEquals("已加星选", star.getText().toString());
         String userId = cardUserId(cards(main));
-        assertTrue(post("user-info/get", AppConfig.getToken(), "{\"id\":" + userId + "}").contains("\"star\":true"));
+        assertTrue(starred(main).contains(userId));
         star.performClick();
         StartApp.runMainLooperUntil(() -> "加入星选".contentEquals(star.getText()), 5000);
         assertEquals("加入星选", star.getText().toString());
-        assertTrue(post("user-info/get", AppConfig.getToken(), "{\"id\":" + userId + "}").contains("\"star\":false"));
+        assertFalse(starred(main).contains(userId));
+    }
+
+    /** The users in my star-select list: me tab → 我的脱单团 → 全部. */
+    static List<String> starred(Activity main) throws Exception {
+        main.findViewById(R.id.tv_me).performClick();
+        StartApp.runMainLooperUntil(() -> main.findViewById(R.id.ll_my_single_group) != null, 5000);
+        main.findViewById(R.id.ll_my_single_group).performClick();
+        Activity group = StartApp.next(main);
+        group.findViewById(R.id.tv_my_star_all).performClick();
+        RecyclerView list = StartApp.next(group).findViewById(R.id.rv_search_result);
+        StartApp.runMainLooperUntil(() -> false, 1000);
+        List<String> ids = new ArrayList<>();
+        for (Object row : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) ids.add(((MyStarSelectBean.ListBean) row).getStarUserId());
+        return ids;
     }
 
     @Test
@@ -209,11 +232,7 @@ public class RecommendTest {
         ((TextView) report.findViewById(R.id.et_release_content)).setText("冒用他人照片");
         report.findViewById(R.id.riv_pic).performClick();
         Intent selector = started(report);
-        File picture = File.createTempFile("report", ".png");
-        Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        LocalMedia media = new LocalMedia();
-        media.setCompressPath(picture.getPath());
-        Shadows.shadowOf(report).receiveResult(selector, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        Shadows.shadowOf(report).receiveResult(selector, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(picture()))));
         StartApp.runMainLooperUntil(() -> false, 1000);
         report.findViewById(R.id.btn_commit).performClick();
         StartApp.runMainLooperUntil(report::isFinishing, 5000);
@@ -259,17 +278,17 @@ public class RecommendTest {
         View shown = again.findViewById(R.id.rl_ws);
         assertEquals(View.VISIBLE, shown.getVisibility());
         again.findViewById(R.id.tv_perfect).performClick();
-        assertEquals(UserInfoEditActivity.class.getName(), started(again).getComponent().getClassName());
-        // still incomplete: the editor's notice leaves the banner
-        LiveEventBus.get(CloseWxMaterialEvent.class).post(new CloseWxMaterialEvent());
-        StartApp.idle();
-        assertEquals(View.VISIBLE, shown.getVisibility());
-        // the editor saved a picture (user-info/edit, the me tab's endpoint) and tells the tab
-        LoginUserBean user = AppConfig.getUser();
-        user.setHeadPortrait("http://media.example/head.png");
-        AppConfig.setUser(user);
-        LiveEventBus.get(CloseWxMaterialEvent.class).post(new CloseWxMaterialEvent());
-        StartApp.idle();
+        Intent editing = started(again);
+        assertEquals(UserInfoEditActivity.class.getName(), editing.getComponent().getClassName());
+        // a head picture chosen in the editor's first cell, then saved
+        Activity editor = Robolectric.buildActivity(UserInfoEditActivity.class, editing).setup().get();
+        RecyclerView grid = editor.findViewById(R.id.rv_image);
+        StartApp.runMainLooperUntil(() -> grid.findViewHolderForAdapterPosition(0) != null, 5000);
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Shadows.shadowOf(editor).receiveResult(started(editor), Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(picture()))));
+        StartApp.runMainLooperUntil(() -> ((ImageSelectAdapter) grid.getAdapter()).getData().get(0) != null, 5000);
+        editor.<CustomTopBar>findViewById(R.id.top_bar).getRightTxt().performClick();
+        StartApp.runMainLooperUntil(editor::isFinishing, 5000);
         assertEquals(View.GONE, shown.getVisibility());
     }
 
@@ -299,16 +318,21 @@ public class RecommendTest {
     public void switchedOffRecommendationsShowTheShutScreenUntilSwitchedOn() throws Exception {
         SPUtils.getInstance().put(SPConstants.AGREE_POLICY, true);
         StartApp.register("13812000071");
-        // switched off in privacy settings (user-sys/save, the settings' endpoint)
-        RecommendStandIn.setSetting(server, "13812000071", "recommendedSwitch", "0");
+        // switched off from her phone (the privacy screen's way there is SettingTest's)
+        setSetting(AppConfig.getToken(), "recommendedSwitch", "0");
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         Activity main = StartApp.next(StartApp.launch());
         StartApp.runMainLooperUntil(() -> main.findViewById(R.id.btn_reOpen) != null, 5000);
         main.findViewById(R.id.btn_reOpen).performClick();
-        assertEquals(UserPrivacyActivity.class.getName(), started(main).getComponent().getClassName());
-        // switched on there, which tells the tab
-        RecommendStandIn.setSetting(server, "13812000071", "recommendedSwitch", "1");
-        LiveEventBus.get(RecommendStatus.class).post(new RecommendStatus(true));
+        Intent opened = started(main);
+        assertEquals(UserPrivacyActivity.class.getName(), opened.getComponent().getClassName());
+        // switched on there
+        Activity privacy = Robolectric.buildActivity(UserPrivacyActivity.class, opened).setup().get();
+        StartApp.runMainLooperUntil(() -> "关闭".contentEquals(((TextView) privacy.findViewById(R.id.tv_recommended_features_type)).getText()), 5000);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        privacy.findViewById(R.id.tv_recommended_features).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_open).performClick();
+        StartApp.runMainLooperUntil(() -> main.findViewById(R.id.rv_card) != null, 10000);
         cards(main);
     }
 
@@ -408,25 +432,27 @@ public class RecommendTest {
 
     @Test
     public void commentsFollowTheBoardOwnersCommentSetting() throws Exception {
+        StartApp.startMain("13812000112");
+        String herToken = AppConfig.getToken();
+        String userId = AppConfig.getUserId();
         Activity main = StartApp.startMain("13812000111");
         RecyclerView cards = cards(main);
-        // the second card's user, whose page no other test comments on
-        swipe(main, ItemTouchHelper.LEFT);
-        String userId = cardUserId(cards);
+        // her card on top
+        while (!userId.equals(cardUserId(cards))) swipe(main, ItemTouchHelper.LEFT);
         Dialog sheet = openComments(cards);
         RecyclerView list = sheet.findViewById(R.id.rv_comment);
         // nobody may comment
-        RecommendStandIn.setSetting(server, userId, "homePageCommentsSet", "2");
+        setSetting(herToken, "homePageCommentsSet", "2");
         send(sheet, "在吗");
         StartApp.runMainLooperUntil(() -> StartApp.serverLog.stream().anyMatch(l -> l.contains("user-comment/add -> 100033")), 5000);
         // friends only, and we are not friends
-        RecommendStandIn.setSetting(server, userId, "homePageCommentsSet", "1");
+        setSetting(herToken, "homePageCommentsSet", "1");
         send(sheet, "在吗");
         StartApp.runMainLooperUntil(() -> StartApp.serverLog.stream().anyMatch(l -> l.contains("user-comment/add -> 100034")), 5000);
         StartApp.idle();
         assertEquals(0, rowsSaying(list, "在吗"));
         // everyone
-        RecommendStandIn.setSetting(server, userId, "homePageCommentsSet", "0");
+        setSetting(herToken, "homePageCommentsSet", "0");
         send(sheet, "在吗");
         StartApp.runMainLooperUntil(() -> rowsSaying(list, "在吗") == 1, 5000);
         assertEquals(1, rowsSaying(list, "在吗"));
@@ -557,6 +583,27 @@ public class RecommendTest {
     static Intent started(Activity from) {
         Intent intent = Shadows.shadowOf(from).getNextStartedActivity();
         return intent != null ? intent : Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** A picture the picture selector gives back, compressed. */
+    static LocalMedia picture() throws Exception {
+        File file = File.createTempFile("picked", ".png");
+        try (OutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(90, 160, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getPath());
+        media.setCompressPath(file.getPath());
+        return media;
+    }
+
+    /** One of the user's settings, saved from her phone by the id that user-sys/list gives it. */
+    static void setSetting(String token, String type, String value) throws Exception {
+        for (Object setting : JSON.parseObject(post("user-sys/list", token, "{}")).getJSONArray("data")) {
+            if (type.equals(((JSONObject) setting).getString("paramType"))) {
+                post("user-sys/save", token, "{\"id\":\"" + ((JSONObject) setting).getString("id") + "\",\"paramInfo\":\"" + value + "\"}");
+            }
+        }
     }
 
     /** A request from another user's phone. */

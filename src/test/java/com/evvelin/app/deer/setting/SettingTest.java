@@ -78,6 +78,10 @@ import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
+import com.evvelin.app.deer.bean.post.PostBlackBean;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import com.evvelin.app.deer.bean.RecommendCardBean;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import backend.BackendServer;
 
 /**
@@ -178,6 +182,17 @@ public class SettingTest {
     public void privacyChoicesAreStoredAndRecommendationsOffShutTheRecommendTab() throws Exception {
         FragmentActivity main = (FragmentActivity) StartApp.startMain("13818000003");
         Activity privacy = open(fromMeTab(main, R.id.iv_setting), R.id.tv_privacy);
+        StartApp.runMainLooperUntil(() -> "0人".equals(text(privacy, R.id.tv_blacklist_type)), 10000);
+        assertEquals("0人", text(privacy, R.id.tv_blacklist_type));
+        // someone blocked (from their page): the blacklist count follows
+        RecyclerView cards = main.findViewById(R.id.rv_card);
+        StartApp.runMainLooperUntil(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() > 0, 10000);
+        PostBlackBean block = new PostBlackBean();
+        block.setBlackUserId(Long.parseLong(((RecommendCardBean) ((BaseQuickAdapter<?, ?>) cards.getAdapter()).getItem(0)).getUserId()));
+        block.setUserId(Long.parseLong(AppConfig.getUserId()));
+        MyViewModel viewModel = new MyViewModel();
+        viewModel.addBlackUser(ProcessLifecycleOwner.get(), block);
+        StartApp.await(viewModel.addBlackUser);
         TextView personal = privacy.findViewById(R.id.tv_personal_type);
         StartApp.runMainLooperUntil(() -> personal.length() > 0, 10000);
         assertEquals("接收所有人私信", personal.getText().toString());
@@ -197,6 +212,8 @@ public class SettingTest {
         assertEquals("不允许所有人评论", text(again, R.id.tv_dynamic_comment_type));
         assertEquals("只允许好友评论", text(again, R.id.tv_home_comment_type));
         assertEquals("关闭", text(again, R.id.tv_recommended_features_type));
+        StartApp.runMainLooperUntil(() -> "1人".equals(text(again, R.id.tv_blacklist_type)), 10000);
+        assertEquals("1人", text(again, R.id.tv_blacklist_type));
     }
 
     @Test
