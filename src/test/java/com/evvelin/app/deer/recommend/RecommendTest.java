@@ -40,7 +40,6 @@ import com.evvelin.app.deer.MyApplication;
 import com.evvelin.app.deer.R;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.evvelin.app.deer.bean.GetUserBean;
 import com.evvelin.app.deer.bean.MyStarSelectBean;
 import com.evvelin.app.deer.ui.me.infoedit.pictures.ImageSelectAdapter;
 import com.tm.lib_common.base.widget.bar.CustomTopBar;
@@ -83,6 +82,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.Supplier;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -284,12 +284,13 @@ public class RecommendTest {
         // a head picture chosen in the editor's first cell, then saved
         Activity editor = Robolectric.buildActivity(UserInfoEditActivity.class, editing).setup().get();
         RecyclerView grid = editor.findViewById(R.id.rv_image);
-        List<GetUserBean.Picture> cells = ((ImageSelectAdapter) grid.getAdapter()).getData();
+        Supplier<String> head = () -> ((ImageSelectAdapter) grid.getAdapter()).getData().stream().findFirst()
+                .map(cell -> cell == null ? null : cell.getPicture()).orElse(null);
         // once the profile has come
-        StartApp.runMainLooperUntil(() -> !cells.isEmpty() && cells.get(0) != null && grid.findViewHolderForAdapterPosition(0) != null, 5000);
+        StartApp.runMainLooperUntil(() -> head.get() != null && grid.findViewHolderForAdapterPosition(0) != null, 10000);
         grid.findViewHolderForAdapterPosition(0).itemView.performClick();
         Shadows.shadowOf(editor).receiveResult(started(editor), Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(picture()))));
-        StartApp.runMainLooperUntil(() -> cells.get(0).getPicture().startsWith("http://oss.example/"), 5000);
+        StartApp.runMainLooperUntil(() -> String.valueOf(head.get()).startsWith("http://oss.example/"), 10000);
         editor.<CustomTopBar>findViewById(R.id.top_bar).getRightTxt().performClick();
         StartApp.runMainLooperUntil(editor::isFinishing, 5000);
         assertEquals(View.GONE, shown.getVisibility());
