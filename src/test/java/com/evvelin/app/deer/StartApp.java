@@ -42,6 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -52,6 +53,9 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import backend.BackendServer;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
 /**
  * The start command (README): the backend stand-in on a free loopback port, then the app from its
@@ -257,6 +261,19 @@ public class StartApp {
         runMainLooperUntil(() -> !values.isEmpty(), 10000);
         data.removeObserver(observer);
         return values.isEmpty() ? null : values.get(0);
+    }
+
+    /**
+     * Runs the main thread until every request that the app has sent is answered and what the answers
+     * set off has run: the state a job ends in. (An answer still travelling when a test ends reaches the
+     * next test's app; one sent after that test cleared the session comes back 401 and opens a login screen.)
+     */
+    public static void awaitAnswers() throws Exception {
+        Field retrofit = RetrofitManager.class.getDeclaredField("retrofit");
+        retrofit.setAccessible(true);
+        Dispatcher calls = ((OkHttpClient) ((Retrofit) retrofit.get(RetrofitManager.get())).callFactory()).dispatcher();
+        runMainLooperUntil(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0
+                && Shadows.shadowOf(Looper.getMainLooper()).isIdle(), 10000);
     }
 
     public static void idle() {

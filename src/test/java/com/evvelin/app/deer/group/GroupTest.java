@@ -121,7 +121,7 @@ public class GroupTest {
         MyViewModel viewModel = new MyViewModel();
         for (String star : new String[]{"100002", spring, east}) {
             viewModel.addStarSelect(ProcessLifecycleOwner.get(), new PostAddStarSelect(star));
-            StartApp.runMainLooperUntil(() -> false, 200);
+            StartApp.awaitAnswers();
         }
         return new String[]{me, north, spring, east, owner};
     }
@@ -214,14 +214,14 @@ public class GroupTest {
         // newest first, then oldest first
         assertEquals("阿春;阿北;", rows(list, 2, R.id.tv_name));
         members.findViewById(R.id.tv_join_time).performClick();
-        StartApp.runMainLooperUntil(() -> false, 300);
+        StartApp.awaitAnswers();
         assertEquals("阿北;阿春;", rows(list, 2, R.id.tv_name));
         // 阿北 has a member of their own, 阿春 none
         members.findViewById(R.id.tv_member_num).performClick();
-        StartApp.runMainLooperUntil(() -> false, 300);
+        StartApp.awaitAnswers();
         assertEquals("阿北;阿春;", rows(list, 2, R.id.tv_name));
         members.findViewById(R.id.tv_member_num).performClick();
-        StartApp.runMainLooperUntil(() -> false, 300);
+        StartApp.awaitAnswers();
         assertEquals("阿春;阿北;", rows(list, 2, R.id.tv_name));
         members.findViewById(R.id.tv_ordinary_member).performClick();
         assertEquals("阿东;", rows(list, 1, R.id.tv_name));
@@ -236,10 +236,10 @@ public class GroupTest {
         RecyclerView list = members.findViewById(R.id.rv_member);
         assertEquals("拼拼;买买;", rows(list, 2, R.id.tv_name));
         members.findViewById(R.id.tv_money).performClick();
-        StartApp.runMainLooperUntil(() -> false, 300);
+        StartApp.awaitAnswers();
         assertEquals("3.00元;15.24元;", rows(list, 2, R.id.tv_money));
         members.findViewById(R.id.tv_money).performClick();
-        StartApp.runMainLooperUntil(() -> false, 300);
+        StartApp.awaitAnswers();
         assertEquals("买买;拼拼;", rows(list, 2, R.id.tv_name));
     }
 
@@ -251,7 +251,7 @@ public class GroupTest {
         ((EditText) search.findViewById(R.id.et_search)).setText("阿春");
         assertEquals("阿春;", rows(list, 1, R.id.tv_name));
         ((EditText) search.findViewById(R.id.et_search)).setText(String.valueOf(Long.parseLong(ids[4]) + 1));
-        StartApp.runMainLooperUntil(() -> false, 300);
+        StartApp.awaitAnswers();
         assertEquals("阿北;", rows(list, 1, R.id.tv_name));
         list.getChildAt(0).performClick();
         assertEquals(ids[1], pageOpened());

@@ -43,6 +43,7 @@ import com.tm.lib_common.base.bean.LoginUserBean;
 import com.tm.lib_common.base.config.AppConfig;
 import com.tm.lib_common.base.config.SPConstants;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -74,6 +75,12 @@ public class AccountTest {
     @AfterClass
     public static void stopBackend() {
         server.stop();
+    }
+
+    /** Each test's requests end within it, before the next one clears the session. */
+    @After
+    public void awaitAnswers() throws Exception {
+        StartApp.awaitAnswers();
     }
 
     @Test

@@ -189,7 +189,7 @@ public class MeTest {
 
         // the hometown picker preselects the second province's second city
         Activity hometown = open(editor, R.id.tv_hometown);
-        StartApp.runMainLooperUntil(() -> false, 300);
+        StartApp.awaitAnswers();
         hometown.findViewById(R.id.rl_city).performClick();
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "完成");
         confirm(editor, hometown);

@@ -151,7 +151,7 @@ public class WalletTest {
         Activity withdraw = StartApp.next(wallet);
         StartApp.runMainLooperUntil(() -> ((EditText) withdraw.findViewById(R.id.et_withdrawal_amount)).getHint() != null, 5000);
         // and the Alipay account's answer, which may come second
-        StartApp.runMainLooperUntil(() -> false, 300);
+        StartApp.awaitAnswers();
         return withdraw;
     }
 
@@ -203,7 +203,7 @@ public class WalletTest {
         assertEquals("0.00", text(wallet, R.id.tv_balance));
         assertEquals(0, ((RecyclerView) wallet.findViewById(R.id.rv_record)).getAdapter().getItemCount() - 1);
         Activity orders = fromMeTab(main, R.id.tv_my_order);
-        StartApp.runMainLooperUntil(() -> false, 500);
+        StartApp.awaitAnswers();
         assertEquals(0, orderRows(orders, 0).getAdapter().getItemCount() - 1);
     }
 
@@ -228,7 +228,7 @@ public class WalletTest {
         assertEquals("电饭煲;蓝牙耳机;", rows(credited, 2, R.id.tv_shopName));
         assertEquals("已结算;已结算;", rows(credited, 2, R.id.tv_orderStatus));
         RecyclerView awaiting = orderRows(orders, 1);
-        StartApp.runMainLooperUntil(() -> false, 300);
+        StartApp.awaitAnswers();
         assertEquals(0, awaiting.getAdapter().getItemCount() - 1);
 
         credited.getChildAt(0).findViewById(R.id.tv_copy).performClick();
