@@ -66,6 +66,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.tm.lib_common.base.bean.LoginUserBean;
 import com.tm.lib_common.base.config.AppConfig;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -107,6 +108,12 @@ public class DynamicTest {
     @AfterClass
     public static void stopBackend() {
         server.stop();
+    }
+
+    /** Each test's requests end within it, before the next one changes the session. */
+    @After
+    public void awaitAnswers() throws Exception {
+        StartApp.awaitAnswers();
     }
 
     /** A newly registered user whose saved session opened the main screen: the session. */
@@ -222,7 +229,7 @@ public class DynamicTest {
             }
             return line[0] != null;
         }, 5000);
-        StartApp.idle();
+        StartApp.awaitAnswers();
         return line[0];
     }
 
@@ -268,7 +275,7 @@ public class DynamicTest {
         EditText input = activity.findViewById(R.id.input_view).findViewById(R.id.et_content);
         input.setText(text);
         input.onEditorAction(EditorInfo.IME_ACTION_SEND);
-        StartApp.runMainLooperUntil(() -> false, 300);
+        StartApp.awaitAnswers();
     }
 
     /** The next screen that was started, of this kind. */
@@ -290,7 +297,7 @@ public class DynamicTest {
         for (int i = 0; i < actions.length; i++) {
             layout.dispatchTouchEvent(MotionEvent.obtain(time, time + i * 10, actions[i], 100, at[i], 0));
         }
-        StartApp.runMainLooperUntil(() -> false, 500);
+        StartApp.awaitAnswers();
     }
 
     /** The news tab's pager, as a tap on the bottom bar's 消息 shows it. */
@@ -388,7 +395,7 @@ public class DynamicTest {
         TextView more = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_show_more);
         assertEquals("展示1条回复", more.getText().toString());
         more.performClick();
-        StartApp.runMainLooperUntil(() -> false, 500);
+        StartApp.awaitAnswers();
         RecyclerView replies = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rv_reply);
         assertEquals(1, replies.getAdapter().getItemCount());
 

@@ -37,6 +37,7 @@ import com.hyphenate.easeui.utils.EaseCommonUtils;
 import com.tm.lib_common.base.config.AppConfig;
 import com.tm.lib_common.base.config.SPConstants;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -75,6 +76,12 @@ public class NewsTest {
     @AfterClass
     public static void stopBackend() {
         server.stop();
+    }
+
+    /** Each test's requests end within it, before the next one changes the session. */
+    @After
+    public void awaitAnswers() throws Exception {
+        StartApp.awaitAnswers();
     }
 
     @Test
@@ -284,7 +291,7 @@ public class NewsTest {
         String[] me = register("13814000081", "阿鹿", "");
         ActivityController<MainActivity> main = startApp(me);
         ((ViewPager) conversations(main.get()).getParent().getParent()).setCurrentItem(2);
-        StartApp.runMainLooperUntil(() -> false, 500);
+        StartApp.awaitAnswers();
         click(main.get().findViewById(R.id.rv_sex_play), "我的约玩");
         assertTrue(StartApp.next(main.get()) instanceof SexPlayActivity);
     }
@@ -295,7 +302,7 @@ public class NewsTest {
         MyApplication.getInstance().startChatActivity(main, account, "");
         Activity chat = StartApp.next(main);
         StartApp.runMainLooperUntil(() -> relationAnswers() > answered, 5000);
-        StartApp.runMainLooperUntil(() -> false, 100);
+        StartApp.awaitAnswers();
         boolean offers = texts(chat.getWindow().getDecorView()).contains("加好友");
         chat.finish();
         return offers;
@@ -340,7 +347,7 @@ public class NewsTest {
         StartApp.runMainLooperUntil(() -> (started[0] = Shadows.shadowOf(splash).getNextStartedActivity()) != null, 10000);
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, started[0]).setup();
         main.get().findViewById(R.id.tv_message).performClick();
-        StartApp.runMainLooperUntil(() -> false, 300);
+        StartApp.awaitAnswers();
         return main;
     }
 

@@ -82,6 +82,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Objects;
 import java.util.function.Supplier;
 
 import java.io.OutputStream;
@@ -109,7 +110,8 @@ public class RecommendTest {
 
     /** Closes this test's screens, whose fragments would otherwise still take the events that later tests post. */
     @After
-    public void closeScreens() {
+    public void closeScreens() throws Exception {
+        StartApp.awaitAnswers();
         for (Activity activity : ActivityUtils.getActivityList()) {
             InstrumentationRegistry.getInstrumentation().callActivityOnPause(activity);
             InstrumentationRegistry.getInstrumentation().callActivityOnStop(activity);
@@ -127,7 +129,7 @@ public class RecommendTest {
         // she likes me from her phone; the cards reload as after a filter change
         post("user-like/save", herToken, "{\"beLikeUserId\":" + AppConfig.getUserId() + ",\"isLike\":true}");
         LiveEventBus.get(UpdateReCommendEvent.class).post(new UpdateReCommendEvent());
-        StartApp.runMainLooperUntil(() -> false, 1000);
+        StartApp.awaitAnswers();
         TextView badge = main.findViewById(R.id.tv_recommend_count);
         int count = cards.getAdapter().getItemCount();
         assertEquals(String.valueOf(count), badge.getText().toString());
@@ -147,7 +149,7 @@ public class RecommendTest {
         assertEquals("hx" + (Integer.parseInt(AppConfig.getUserId()) - 2), started(main).getStringExtra("conversationId"));
         // the passed and liked users are not recommended again
         LiveEventBus.get(UpdateReCommendEvent.class).post(new UpdateReCommendEvent());
-        StartApp.runMainLooperUntil(() -> false, 1000);
+        StartApp.awaitAnswers();
         assertEquals(1, cards.getAdapter().getItemCount());
     }
 
@@ -204,7 +206,7 @@ public class RecommendTest {
         Activity group = StartApp.next(main);
         group.findViewById(R.id.tv_my_star_all).performClick();
         RecyclerView list = StartApp.next(group).findViewById(R.id.rv_search_result);
-        StartApp.runMainLooperUntil(() -> false, 1000);
+        StartApp.awaitAnswers();
         List<String> ids = new ArrayList<>();
         for (Object row : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) ids.add(((MyStarSelectBean.ListBean) row).getStarUserId());
         return ids;
@@ -234,7 +236,16 @@ public class RecommendTest {
         report.findViewById(R.id.riv_pic).performClick();
         Intent selector = started(report);
         Shadows.shadowOf(report).receiveResult(selector, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(picture()))));
-        StartApp.runMainLooperUntil(() -> false, 1000);
+        // the picture's address is kept once its upload is done
+        Field image = ReportActivity.class.getDeclaredField("mImageUrl");
+        image.setAccessible(true);
+        StartApp.runMainLooperUntil(() -> {
+            try {
+                return !"".equals(image.get(report));
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        }, 5000);
         report.findViewById(R.id.btn_commit).performClick();
         StartApp.runMainLooperUntil(report::isFinishing, 5000);
         assertTrue(reported("\"reportSubType\":\"4\"", "冒用他人照片", "/oss/"));
@@ -284,8 +295,8 @@ public class RecommendTest {
         // a head picture chosen in the editor's first cell, then saved
         Activity editor = Robolectric.buildActivity(UserInfoEditActivity.class, editing).setup().get();
         RecyclerView grid = editor.findViewById(R.id.rv_image);
-        Supplier<String> head = () -> ((ImageSelectAdapter) grid.getAdapter()).getData().stream().findFirst()
-                .map(cell -> cell == null ? null : cell.getPicture()).orElse(null);
+        Supplier<String> head = () -> ((ImageSelectAdapter) grid.getAdapter()).getData().stream().limit(1)
+                .filter(Objects::nonNull).findFirst().map(cell -> cell.getPicture()).orElse(null);
         // once the profile has come
         StartApp.runMainLooperUntil(() -> head.get() != null && grid.findViewHolderForAdapterPosition(0) != null, 10000);
         grid.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -453,7 +464,7 @@ public class RecommendTest {
         setSetting(herToken, "homePageCommentsSet", "1");
         send(sheet, "在吗");
         StartApp.runMainLooperUntil(() -> StartApp.serverLog.stream().anyMatch(l -> l.contains("user-comment/add -> 100034")), 5000);
-        StartApp.idle();
+        StartApp.awaitAnswers();
         assertEquals(0, rowsSaying(list, "在吗"));
         // everyone
         setSetting(herToken, "homePageCommentsSet", "0");

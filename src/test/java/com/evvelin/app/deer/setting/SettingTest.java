@@ -56,6 +56,7 @@ import com.tm.lib_common.base.config.AppConfig;
 import com.tm.lib_common.base.utils.map.LocationUtils;
 import com.tm.lib_common.base.widget.bar.CustomTopBar;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -100,6 +101,12 @@ public class SettingTest {
     @AfterClass
     public static void stopBackend() {
         server.stop();
+    }
+
+    /** Each test's requests end within it, before the next one changes the session. */
+    @After
+    public void awaitAnswers() throws Exception {
+        StartApp.awaitAnswers();
     }
 
     /** The location singleton of an earlier test's application would read that application's device. */
@@ -163,14 +170,14 @@ public class SettingTest {
         newMessage.performClick();
         everyDay.performClick();
         assertTrue(noPushHours().containsKey(EMClient.getInstance().getCurrentUser()));
-        StartApp.runMainLooperUntil(() -> false, 1000);
+        StartApp.awaitAnswers();
 
         // reopened: what was stored shows; on again turns the offline push back on
         Activity again = Robolectric.buildActivity(MessageNotActivity.class).setup().get();
-        StartApp.runMainLooperUntil(() -> false, 1000);
+        StartApp.awaitAnswers();
         again.findViewById(R.id.cb_new_message).performClick();
         assertFalse(noPushHours().containsKey(EMClient.getInstance().getCurrentUser()));
-        StartApp.runMainLooperUntil(() -> false, 1000);
+        StartApp.awaitAnswers();
         Activity third = Robolectric.buildActivity(MessageNotActivity.class).setup().get();
         CheckBox stored = third.findViewById(R.id.cb_new_message);
         StartApp.runMainLooperUntil(stored::isChecked, 10000);
@@ -423,7 +430,7 @@ public class SettingTest {
         screen.findViewById(setting).performClick();
         ShadowDialog.getLatestDialog().findViewById(choice).performClick();
         StartApp.runMainLooperUntil(() -> loads() > loads, 10000);
-        StartApp.runMainLooperUntil(() -> false, 100);
+        StartApp.awaitAnswers();
     }
 
     /** How often the stand-in answered user-sys/list. */
