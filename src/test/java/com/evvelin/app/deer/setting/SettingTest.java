@@ -179,9 +179,8 @@ public class SettingTest {
         assertFalse(noPushHours().containsKey(EMClient.getInstance().getCurrentUser()));
         StartApp.awaitAnswers();
         Activity third = Robolectric.buildActivity(MessageNotActivity.class).setup().get();
-        CheckBox stored = third.findViewById(R.id.cb_new_message);
-        StartApp.runMainLooperUntil(stored::isChecked, 10000);
-        assertTrue(stored.isChecked());
+        StartApp.awaitAnswers();
+        assertTrue(((CheckBox) third.findViewById(R.id.cb_new_message)).isChecked());
         assertFalse(((CheckBox) third.findViewById(R.id.cb_every_day)).isChecked());
     }
 
