@@ -7,7 +7,6 @@ package backend;
 
 import com.alibaba.fastjson.JSONObject;
 
-import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -19,7 +18,6 @@ import backend.BackendServer.ApiError;
 
 class AccountSecurityEndpoints {
     private final BackendServer server;
-    private final SecureRandom random = new SecureRandom();
     /** Per user id: the code last sent to the current phone, and to the new phone with that phone. */
     private final Map<Integer, String> oldPhoneCodes = new HashMap<>();
     private final Map<Integer, String[]> newPhoneCodes = new HashMap<>();
@@ -51,7 +49,7 @@ class AccountSecurityEndpoints {
         String phone = BackendServer.text(body, "phone");
         if (phone == null || !phone.matches("1\\d{10}")) throw new ApiError(100001, "手机号格式错误");
         boolean newPhone = Boolean.TRUE.equals(BackendServer.value(body, "isNewPhone"));
-        String code = String.format("%06d", random.nextInt(1000000));
+        String code = server.code();
         if (!newPhone) {
             if (!phone.equals(user.phone)) throw new ApiError(100042, "该手机号不是当前绑定的手机号");
             oldPhoneCodes.put(user.id, code);

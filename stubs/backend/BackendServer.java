@@ -180,9 +180,14 @@ public class BackendServer {
     }
 
     String newCode(String phone) {
-        String code = String.format("%06d", random.nextInt(1000000));
+        String code = code();
         codes.put(phone, code);
         return code;
+    }
+
+    /** A new six-digit verification code. */
+    String code() {
+        return String.format("%06d", random.nextInt(1000000));
     }
 
     /** The body's value under the first of the names, keys matched without regard to case. */

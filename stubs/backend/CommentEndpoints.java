@@ -66,7 +66,7 @@ class CommentEndpoints {
             }
             String rule = board.settings.get("homePageCommentsSet");
             if (user != board && "2".equals(rule)) throw new ApiError(100033, "对方不允许所有人评论");
-            if (user != board && "1".equals(rule) && !friends(user, board)) throw new ApiError(100034, "对方只允许好友评论");
+            if (user != board && "1".equals(rule) && !FriendCircleEndpoints.friends(server, board).contains(user)) throw new ApiError(100034, "对方只允许好友评论");
             Comment comment = new Comment();
             comment.id = ++lastId[0];
             comment.board = board;
@@ -105,12 +105,6 @@ class CommentEndpoints {
             if (number != null && comment.id == number) return comment;
         }
         throw new ApiError(100031, "评论不存在");
-    }
-
-    /** Friends: liked each other, or one invited the other. */
-    private static boolean friends(User one, User other) {
-        return one.likes.containsKey(other.id) && other.likes.containsKey(one.id)
-                || Objects.equals(one.inviteUserId, other.id) || Objects.equals(other.inviteUserId, one.id);
     }
 
     /** The comment as the viewer sees it (CommentListBean.ListBean). */

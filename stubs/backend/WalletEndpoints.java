@@ -21,7 +21,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.ThreadLocalRandom;
 import java.util.function.Predicate;
 
 import backend.BackendServer.ApiError;
@@ -116,7 +115,7 @@ class WalletEndpoints {
         server.add("alipay-info/verification-code-send", (user, body) -> {
             String phone = BackendServer.text(body, "phone");
             if (phone == null || !phone.matches("1\\d{10}")) throw new ApiError(100001, "手机号格式错误");
-            String code = String.format("%06d", ThreadLocalRandom.current().nextInt(1000000));
+            String code = server.code();
             server.log("SMS to " + phone + ": Alipay verification code " + code);
             return code;
         });
