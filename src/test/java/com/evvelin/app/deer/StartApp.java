@@ -13,12 +13,15 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.SPUtils;
 import com.dorromex.lib_net.RetrofitManager;
 import com.evvelin.app.deer.api.MyViewModel;
@@ -39,10 +42,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -274,6 +283,25 @@ public class StartApp {
         Dispatcher calls = ((OkHttpClient) ((Retrofit) retrofit.get(RetrofitManager.get())).callFactory()).dispatcher();
         runMainLooperUntil(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0
                 && Shadows.shadowOf(Looper.getMainLooper()).isIdle(), 10000);
+    }
+
+    /** A request to the backend stand-in with that user's token, as that user's phone would send it: the answer's envelope. */
+    public static JSONObject post(String token, String path, JSONObject body) throws IOException {
+        HttpURLConnection http = (HttpURLConnection) new URL(System.getProperty(RetrofitManager.BACKEND_PROPERTY) + path).openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        if (token != null) http.setRequestProperty("token", token);
+        try (OutputStream out = http.getOutputStream()) {
+            out.write(body.toJSONString().getBytes(StandardCharsets.UTF_8));
+        }
+        return JSON.parseObject(new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+    }
+
+    /** The text of the latest toast, whether it is the toast's text or in its own view, as blankj's ToastUtils makes it. */
+    public static String lastToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || toast.getView() == null) return ShadowToast.getTextOfLatestToast();
+        return ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     public static void idle() {

@@ -23,7 +23,6 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.ClickUtils;
 import com.blankj.utilcode.util.ClipboardUtils;
@@ -68,11 +67,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.OutputStream;
 import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.Period;
@@ -111,7 +106,7 @@ public class MeTest {
 
         // someone whom I invited joins and likes me; pulling down shows it
         String friend = phoneUser("13816000002", myId).getString("token");
-        post(friend, "user-like/save", new JSONObject().fluentPut("beLikeUserId", myId).fluentPut("isLike", true));
+        StartApp.post(friend, "user-like/save", new JSONObject().fluentPut("beLikeUserId", myId).fluentPut("isLike", true));
         pullDown(me.findViewById(R.id.srl_refresh));
         StartApp.runMainLooperUntil(() -> text(me, R.id.tv_like_me_num).startsWith("1")
                 && me.findViewById(R.id.riv1).getVisibility() == View.VISIBLE, 5000);
@@ -158,7 +153,7 @@ public class MeTest {
 
         topBarRight(editor).performClick();
         StartApp.runMainLooperUntil(editor::isFinishing, 5000);
-        JSONObject stored = post(AppConfig.getToken(), "user-info/get", new JSONObject().fluentPut("id", AppConfig.getUserId())).getJSONObject("data");
+        JSONObject stored = StartApp.post(AppConfig.getToken(), "user-info/get", new JSONObject().fluentPut("id", AppConfig.getUserId())).getJSONObject("data");
         assertEquals("鹿鸣", stored.getString("nickName"));
         assertEquals("爱看电影的人", stored.getString("meet"));
         assertEquals("晨跑", stored.getJSONArray("dailys").getJSONObject(0).getString("daily"));
@@ -216,7 +211,7 @@ public class MeTest {
 
         topBarRight(editor).performClick();
         StartApp.runMainLooperUntil(editor::isFinishing, 5000);
-        JSONObject stored = post(AppConfig.getToken(), "user-info/get", new JSONObject().fluentPut("id", AppConfig.getUserId())).getJSONObject("data");
+        JSONObject stored = StartApp.post(AppConfig.getToken(), "user-info/get", new JSONObject().fluentPut("id", AppConfig.getUserId())).getJSONObject("data");
         assertEquals("2000-05-20 金牛座 上海市 浦东新区 复旦大学 教师", String.join(" ", stored.getString("birthday"),
                 stored.getString("constellation"), stored.getString("hometown"), stored.getString("school"), stored.getString("profession")));
     }
@@ -241,7 +236,7 @@ public class MeTest {
         editor.onBackPressed();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         assertTrue(editor.isFinishing());
-        JSONObject stored = post(AppConfig.getToken(), "user-info/get", new JSONObject().fluentPut("id", AppConfig.getUserId())).getJSONObject("data");
+        JSONObject stored = StartApp.post(AppConfig.getToken(), "user-info/get", new JSONObject().fluentPut("id", AppConfig.getUserId())).getJSONObject("data");
         assertEquals(2, stored.getJSONArray("pictures").size());
     }
 
@@ -249,7 +244,7 @@ public class MeTest {
     public void myLikesByDayThenOneDayOffersTheChatToAMatch() throws Exception {
         Activity main = StartApp.startMain("13816000040");
         JSONObject friend = phoneUser("13816000041", "");
-        post(friend.getString("token"), "user-like/save", new JSONObject().fluentPut("beLikeUserId", AppConfig.getUserId()).fluentPut("isLike", true));
+        StartApp.post(friend.getString("token"), "user-like/save", new JSONObject().fluentPut("beLikeUserId", AppConfig.getUserId()).fluentPut("isLike", true));
         // I like them back, then one of the sample users
         like(friend.getString("id"));
         like("100002");
@@ -276,7 +271,7 @@ public class MeTest {
     public void whoLikedMeByDayThenLikeBackMakesAMatch() throws Exception {
         Activity main = StartApp.startMain("13816000050");
         JSONObject friend = phoneUser("13816000051", "");
-        post(friend.getString("token"), "user-like/save", new JSONObject().fluentPut("beLikeUserId", AppConfig.getUserId()).fluentPut("isLike", true));
+        StartApp.post(friend.getString("token"), "user-like/save", new JSONObject().fluentPut("beLikeUserId", AppConfig.getUserId()).fluentPut("isLike", true));
         tap(meTab(main).findViewById(R.id.tv_like_me_num));
         Activity days = StartApp.next(main);
         laidOut(days.findViewById(R.id.rv_my_love), 1).findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -286,7 +281,7 @@ public class MeTest {
         cards.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_send).performClick();
         // the like back is stored: they see that we like each other, and the card now offers the chat
         StartApp.runMainLooperUntil(() -> ((MyTodayLoveAdapter) cards.getAdapter()).getData().get(0).isLikeEach(), 5000);
-        assertEquals("3", post(friend.getString("token"), "user-info/get", new JSONObject().fluentPut("id", AppConfig.getUserId()))
+        assertEquals("3", StartApp.post(friend.getString("token"), "user-info/get", new JSONObject().fluentPut("id", AppConfig.getUserId()))
                 .getJSONObject("data").getString("likeStatus"));
         laidOut(cards, 1).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_send).performClick();
         assertEquals(ChatActivity.class.getName(), Shadows.shadowOf(day).getNextStartedActivity().getComponent().getClassName());
@@ -324,7 +319,7 @@ public class MeTest {
         StartApp.idle();
         assertEquals("我想和你一起宅家一起看电影", text(me, R.id.tv_go_to));
         // the friend's 约玩 list holds it
-        JSONObject wish = post(friend.getString("token"), "user-wish/list", new JSONObject().fluentPut("pageNum", 1))
+        JSONObject wish = StartApp.post(friend.getString("token"), "user-wish/list", new JSONObject().fluentPut("pageNum", 1))
                 .getJSONObject("data").getJSONArray("list").getJSONObject(0);
         assertEquals("宅家 一起看电影", wish.getString("wishLocal") + " " + wish.getString("wishInfo"));
     }
@@ -354,7 +349,7 @@ public class MeTest {
         ((TextView) play.findViewById(R.id.et_play)).setText("骑车");
         tap(topBarRight(play));
         StartApp.runMainLooperUntil(play::isFinishing, 5000);
-        JSONObject wish = post(AppConfig.getToken(), "login/login", new JSONObject()).getJSONObject("data").getJSONObject("userWishVO");
+        JSONObject wish = StartApp.post(AppConfig.getToken(), "login/login", new JSONObject()).getJSONObject("data").getJSONObject("userWishVO");
         assertEquals("天安门广场 骑车 " + Shadows.shadowOf(search).getResultIntent().getStringExtra("longitudeLatitude"),
                 wish.getString("wishLocal") + " " + wish.getString("wishInfo") + " " + wish.getString("coordinate"));
     }
@@ -416,7 +411,7 @@ public class MeTest {
 
     /** My like of that user, as a right swipe on the recommend tab sends it. */
     private static void like(String userId) throws IOException {
-        post(AppConfig.getToken(), "user-like/save", new JSONObject().fluentPut("beLikeUserId", userId).fluentPut("isLike", true));
+        StartApp.post(AppConfig.getToken(), "user-like/save", new JSONObject().fluentPut("beLikeUserId", userId).fluentPut("isLike", true));
     }
 
     @Test
@@ -430,7 +425,7 @@ public class MeTest {
                 grid.findViewHolderForAdapterPosition(1), grid.findViewHolderForAdapterPosition(0));
         topBarRight(editor).performClick();
         StartApp.runMainLooperUntil(editor::isFinishing, 5000);
-        JSONObject stored = post(AppConfig.getToken(), "user-info/get", new JSONObject().fluentPut("id", AppConfig.getUserId())).getJSONObject("data");
+        JSONObject stored = StartApp.post(AppConfig.getToken(), "user-info/get", new JSONObject().fluentPut("id", AppConfig.getUserId())).getJSONObject("data");
         assertEquals("http://oss.example/second.png", stored.getString("headPortrait"));
         assertEquals("http://oss.example/second.png", AppConfig.getUser().getHeadPortrait());
     }
@@ -438,7 +433,7 @@ public class MeTest {
     /** The profile editor opened from the me tab by a new user with a head picture, once loaded. */
     private static Activity editor(String phone) throws Exception {
         Activity main = StartApp.startMain(phone);
-        post(AppConfig.getToken(), "user-info/edit", new JSONObject().fluentPut("nickName", "小鹿").fluentPut("birthday", "1996-05-20")
+        StartApp.post(AppConfig.getToken(), "user-info/edit", new JSONObject().fluentPut("nickName", "小鹿").fluentPut("birthday", "1996-05-20")
                 .fluentPut("pictures", List.of(new JSONObject().fluentPut("picture", "http://oss.example/head.png"),
                         new JSONObject().fluentPut("picture", "http://oss.example/second.png"))));
         meTab(main).findViewById(R.id.iv_editing).performClick();
@@ -535,23 +530,12 @@ public class MeTest {
 
     /** Another user registering by phone as that user's app would; gives the user's session {id, token, …}. */
     private static JSONObject phoneUser(String phone, String inviterId) throws IOException {
-        post(null, "register/verification-code-send", new JSONObject().fluentPut("phone", phone));
-        String token = post(null, "register/verification-code-check", new JSONObject().fluentPut("phone", phone)
+        StartApp.post(null, "register/verification-code-send", new JSONObject().fluentPut("phone", phone));
+        String token = StartApp.post(null, "register/verification-code-check", new JSONObject().fluentPut("phone", phone)
                 .fluentPut("verificationCode", StartApp.codeSentTo(phone))).getJSONObject("data").getString("token");
-        post(token, "register/register", new JSONObject().fluentPut("nickName", "小舟").fluentPut("sex", "1")
+        StartApp.post(token, "register/register", new JSONObject().fluentPut("nickName", "小舟").fluentPut("sex", "1")
                 .fluentPut("birthday", "1995-03-02").fluentPut("inviteUserId", inviterId));
-        return post(token, "login/login", new JSONObject()).getJSONObject("data");
+        return StartApp.post(token, "login/login", new JSONObject()).getJSONObject("data");
     }
 
-    /** A request to the stand-in with that user's token; the answer's envelope. */
-    private static JSONObject post(String token, String path, JSONObject body) throws IOException {
-        HttpURLConnection http = (HttpURLConnection) new URL("http://127.0.0.1:" + server.getPort() + "/app-web/" + path).openConnection();
-        http.setRequestMethod("POST");
-        http.setDoOutput(true);
-        if (token != null) http.setRequestProperty("token", token);
-        try (OutputStream out = http.getOutputStream()) {
-            out.write(body.toJSONString().getBytes(StandardCharsets.UTF_8));
-        }
-        return JSON.parseObject(new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
-    }
 }

@@ -86,10 +86,6 @@ import java.util.Objects;
 import java.util.function.Supplier;
 
 import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.Scanner;
 
 import backend.BackendServer;
 
@@ -621,18 +617,8 @@ public class RecommendTest {
         }
     }
 
-    /** A request from another user's phone. */
+    /** A request from another user's phone: the answer as text. */
     static String post(String path, String token, String json) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL("http://127.0.0.1:" + server.getPort() + "/app-web/" + path).openConnection();
-        http.setRequestMethod("POST");
-        http.setDoOutput(true);
-        http.setRequestProperty("token", token);
-        http.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = http.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        try (Scanner in = new Scanner(http.getInputStream(), "UTF-8")) {
-            return in.useDelimiter("\\A").next();
-        }
+        return StartApp.post(token, path, JSON.parseObject(json)).toJSONString();
     }
 }

@@ -382,8 +382,7 @@ public class SettingTest {
         Activity release = Robolectric.buildActivity(ReleaseDynamicActivity.class).setup().get();
         Activity picker = open(release, R.id.tv_my_location);
         StartApp.runMainLooperUntil(() -> ShadowToast.getLatestToast() != null, 5000);
-        TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
-        assertEquals("请先开启定位权限", toast.getText().toString());
+        assertEquals("请先开启定位权限", StartApp.lastToast());
         assertEquals(0, ((RecyclerView) picker.findViewById(R.id.rv_locaton_result)).getAdapter().getItemCount());
 
         installGaode();

@@ -27,7 +27,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -60,7 +59,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -197,7 +195,7 @@ public class ToolTest {
         Activity detail = openDetail(main, 2, "咖啡");
         assertEquals(View.GONE, detail.findViewById(R.id.shopping_detail_coupon_lL).getVisibility());
         detail.findViewById(R.id.tv_place_order).performClick();
-        assertEquals("当前商品暂无优惠券", lastToast());
+        assertEquals("当前商品暂无优惠券", StartApp.lastToast());
         assertEquals(null, Shadows.shadowOf(detail).getNextStartedActivity());
     }
 
@@ -227,8 +225,8 @@ public class ToolTest {
         assertEquals("12400人", text(detail, R.id.tv_person));
         // buying: the link goes to Baichuan, which can't open the Taobao app here
         detail.findViewById(R.id.tv_buy).performClick();
-        runMainLooperUntil(() -> "唤端失败：无法打开淘宝客户端".equals(lastToast()), 5000);
-        assertEquals("唤端失败：无法打开淘宝客户端", lastToast());
+        runMainLooperUntil(() -> "唤端失败：无法打开淘宝客户端".equals(StartApp.lastToast()), 5000);
+        assertEquals("唤端失败：无法打开淘宝客户端", StartApp.lastToast());
     }
 
     @Test
@@ -277,7 +275,7 @@ public class ToolTest {
         assertEquals(text(share, R.id.tv_content), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
         share.findViewById(R.id.tv_save_picture).performClick();
-        assertEquals("至少选择一张图片", lastToast());
+        assertEquals("至少选择一张图片", StartApp.lastToast());
         itemView(share.findViewById(R.id.rv_image), 1).performClick();
         share.findViewById(R.id.tv_save_picture).performClick();
         runMainLooperUntil(() -> Album.saved.size() == 1, 5000);
@@ -286,7 +284,7 @@ public class ToolTest {
         assertEquals(0x526B53, ImageIO.read(Album.saved.get(0)).getRGB(10, 10) & 0xFFFFFF);
 
         share.findViewById(R.id.tv_share_to_wX).performClick();
-        assertEquals("分享失败：未安装微信", lastToast());
+        assertEquals("分享失败：未安装微信", StartApp.lastToast());
     }
 
     /** The device's media store, as the album that pictures are saved to: each picture a file the test reads. */
@@ -344,13 +342,6 @@ public class ToolTest {
         search(mall, keyWord);
         itemView(mall.findViewById(R.id.rv_shopping), 0).performClick();
         return next(main);
-    }
-
-    /** The text of the last toast, whether it is the toast's text or in its own view, as blankj's ToastUtils makes it. */
-    private static String lastToast() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null || toast.getView() == null) return ShadowToast.getTextOfLatestToast();
-        return ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     private static String text(Activity activity, int id) {

@@ -12,7 +12,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwner;
@@ -140,9 +139,7 @@ public class WalletTest {
         ShadowToast.reset();
         action.run();
         StartApp.runMainLooperUntil(() -> ShadowToast.getLatestToast() != null, 5000);
-        // blankj's ToastUtils shows its text in a view of its own
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
+        return StartApp.lastToast();
     }
 
     private static Activity withdrawScreen() throws Exception {
