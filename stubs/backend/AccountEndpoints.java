@@ -1,6 +1,5 @@
 /*
- * Part of the backend stand-in (see BackendServer): registration, login, logout, the version check
- * and the profile.
+ * Part of the backend stand-in (see BackendServer): registration, login, logout and the profile.
  */
 package backend;
 
@@ -12,9 +11,6 @@ import java.time.LocalDate;
 import backend.BackendServer.ApiError;
 
 class AccountEndpoints {
-    /** The newest app version: subParamType is "versionName.versionCode", paramInfo the download. */
-    private static final String VERSION = "1.0.1";
-    private static final String DOWNLOAD = "http://app-share.example/deer.apk";
     static final String DEFAULT_AVATAR = "https://assets.example/avatar/default.png";
 
     static void addTo(BackendServer server) {
@@ -97,7 +93,7 @@ class AccountEndpoints {
         });
         server.add("login/third-login-bind", (user, body) -> {
             String wxId = BackendServer.text(body, "id", "wxId", "openId");
-            if (wxId == null) throw new ApiError(100010, "缺少微信账号");
+            if (wxId == null || wxId.isBlank()) throw new ApiError(100010, "缺少微信账号");
             for (User each : server.users.values()) {
                 if (each != user && wxId.equals(each.wxId)) throw new ApiError(100011, "该微信已绑定其他账号");
             }
@@ -113,12 +109,6 @@ class AccountEndpoints {
         server.add("login/login-out", (user, body) -> {
             server.tokens.remove(server.token);
             return "退出成功";
-        });
-        server.addOpen("register/version_number", (user, body) -> {
-            JSONObject answer = new JSONObject(true);
-            answer.put("isVersion", new JSONObject().fluentPut("paramInfo", "1"));
-            answer.put("version", new JSONObject().fluentPut("subParamType", VERSION).fluentPut("paramInfo", DOWNLOAD));
-            return answer;
         });
         server.add("user-info/get", (user, body) -> {
             User shown = server.registeredUser(BackendServer.text(body, "id", "userId"));

@@ -4,7 +4,8 @@
  * user-sys/save stores one of them by that id (the endpoints that the settings govern read them from
  * User.settings). sys-param/save stores a global parameter {settingType, paramType = subSettingType,
  * paramInfo}, an admin's action; sys-param/list answers those of a setting type (and subtype). The
- * contact QR code is seeded at start-up as a picture in the object storage.
+ * contact QR code is seeded at start-up as a picture in the object storage; register/version_number
+ * answers the "version" parameter stored last.
  */
 package backend;
 
@@ -67,6 +68,22 @@ class SettingsEndpoints {
             }
             store(params, type, subType, server.picture(info));
             return info;
+        });
+        // The version check answers the newest version, the one stored last as a global parameter
+        // {settingType "version", paramType "versionName.versionCode", paramInfo its download address};
+        // isVersion "0" has the app compare it with its own, "1" (none stored) means no update.
+        server.addOpen("register/version_number", (user, body) -> {
+            JSONObject newest = null;
+            for (JSONObject param : params) {
+                if ("version".equals(param.getString("settingType"))) newest = param;
+            }
+            JSONObject answer = new JSONObject(true);
+            answer.put("isVersion", new JSONObject().fluentPut("paramInfo", newest == null ? "1" : "0"));
+            if (newest != null) {
+                answer.put("version", new JSONObject().fluentPut("subParamType", newest.getString("paramType"))
+                        .fluentPut("paramInfo", newest.getString("paramInfo")));
+            }
+            return answer;
         });
     }
 

@@ -41,6 +41,8 @@ class WalletEndpoints {
     private final Map<Integer, List<JSONObject>> withdrawals = new HashMap<>();
     /** The bound Alipay account by user id, {alipayName, alipayLoginId, certNo}. */
     private final Map<Integer, JSONObject> alipay = new HashMap<>();
+    /** The last Alipay verification code texted to each phone. */
+    private final Map<String, String> alipayCodes = new HashMap<>();
     private int lastIncome;
 
     static WalletEndpoints addTo(BackendServer server) {
@@ -108,6 +110,13 @@ class WalletEndpoints {
             JSONObject answer = new JSONObject(true).fluentPut("result", "failure");
             if (name == null || name.isBlank() || loginId == null || loginId.isBlank()) return answer.fluentPut("msg", "请输入完整身份信息");
             if (certNo == null || !certNo.matches(ID_NUMBER)) return answer.fluentPut("msg", "身份证格式不正确");
+            // Editing the bound account sends a phone with the code texted to it; adding sends none.
+            String phone = BackendServer.text(body, "phone");
+            if (phone != null && !phone.isBlank()) {
+                String code = BackendServer.text(body, "verificationCode");
+                if (code == null || !code.equals(wallet.alipayCodes.get(phone))) return answer.fluentPut("msg", "验证码错误");
+                wallet.alipayCodes.remove(phone);
+            }
             wallet.alipay.put(user.id, new JSONObject(true).fluentPut("alipayName", name.trim())
                     .fluentPut("alipayLoginId", loginId.trim()).fluentPut("certNo", certNo));
             return answer.fluentPut("result", "success").fluentPut("msg", "绑定成功");
@@ -116,6 +125,7 @@ class WalletEndpoints {
             String phone = BackendServer.text(body, "phone");
             if (phone == null || !phone.matches("1\\d{10}")) throw new ApiError(100001, "手机号格式错误");
             String code = server.code();
+            wallet.alipayCodes.put(phone, code);
             server.log("SMS to " + phone + ": Alipay verification code " + code);
             return code;
         });

@@ -14,6 +14,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -23,6 +24,7 @@ import android.widget.TextView;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.SPUtils;
 import com.evvelin.app.deer.R;
 import com.evvelin.app.deer.StartApp;
@@ -52,6 +54,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -61,7 +64,7 @@ import backend.BackendServer;
 
 /**
  * Register, log in again, the WeChat route, log out, account security, change phone, delete the
- * account, and the uploaded avatar, from the launcher against the backend stand-in.
+ * account, the uploaded avatar and the update prompt, from the launcher against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
@@ -208,6 +211,45 @@ public class AccountTest {
         runMainLooperUntil(() -> wx.getText().toString().equals("微信"), 10000);
         assertFalse(((CheckBox) security.findViewById(R.id.cb_wx)).isChecked());
         assertEquals(AppConfig.getToken(), SPUtils.getInstance().getString(SPConstants.TOKEN));
+    }
+
+    @Test
+    public void weChatIsNotBoundWithoutAWeChatSignInOnThisPhone() throws Exception {
+        signIn("13811000011");
+        SPUtils.getInstance().remove("openId");
+        SPUtils.getInstance().remove("wxName");
+        Activity security = Robolectric.buildActivity(AccountSecurityActivity.class).setup().get();
+        security.findViewById(R.id.rl_wx).performClick();
+        StartApp.awaitAnswers();
+        assertEquals("微信", ((TextView) security.findViewById(R.id.tv_wx)).getText().toString());
+        assertFalse(((CheckBox) security.findViewById(R.id.cb_wx)).isChecked());
+    }
+
+    @Test
+    public void mainScreenOffersTheNewerVersionStoredLast() throws Exception {
+        StartApp.startMain("13811000012");
+        StartApp.awaitAnswers();
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        JSONObject version = new JSONObject().fluentPut("settingType", "version")
+                .fluentPut("subSettingType", "1.0.0.2").fluentPut("paramInfo", "http://127.0.0.1/deer-1.0.0.2.apk");
+        StartApp.post(AppConfig.getToken(), "sys-param/save ", version);
+        try {
+            Robolectric.buildActivity(MainActivity.class).setup();
+            StartApp.awaitAnswers();
+            AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
+            assertEquals("发现新版本,是否需要更新?", Shadows.shadowOf(prompt).getTitle().toString());
+            prompt.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+            StartApp.idle();
+            assertFalse(prompt.isShowing());
+            Activity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+            StartApp.awaitAnswers();
+            ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            StartApp.idle();
+            assertEquals("http://127.0.0.1/deer-1.0.0.2.apk", Shadows.shadowOf(again).getNextStartedActivity().getDataString());
+        } finally {
+            // this build's own version, stored last, ends the offer for the other tests
+            StartApp.post(AppConfig.getToken(), "sys-param/save ", version.fluentPut("subSettingType", "1.0.0.1"));
+        }
     }
 
     @Test

@@ -278,6 +278,9 @@ public class MeTest {
         Activity day = StartApp.next(days);
         assertTrue(day instanceof TodayLoveMeActivity);
         RecyclerView cards = laidOut(day.findViewById(R.id.rv_my_love), 1);
+        // the first tap on the card opens their page
+        cards.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(friend.getString("id"), Shadows.shadowOf(day).getNextStartedActivity().getStringExtra("userId"));
         cards.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_send).performClick();
         // the like back is stored: they see that we like each other, and the card now offers the chat
         StartApp.runMainLooperUntil(() -> ((MyTodayLoveAdapter) cards.getAdapter()).getData().get(0).isLikeEach(), 5000);

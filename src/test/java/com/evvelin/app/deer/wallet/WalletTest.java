@@ -44,7 +44,7 @@ import backend.BackendServer;
 /**
  * The wallet, an income's detail, withdrawals, the Alipay binding and the shopping orders (issue 17),
  * from the me tab, as the sample user whom the stand-in seeds (phone 18800000000) and as a new user.
- * Methods run by name: the withdrawal of the whole balance comes last.
+ * Methods run by name: the withdrawals of the whole balance come last.
  */
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
@@ -176,7 +176,16 @@ public class WalletTest {
         ((EditText) edit.findViewById(R.id.et_phone)).setText("18800000000");
         click(edit, R.id.tv_get_code);
         StartApp.runMainLooperUntil(() -> text(edit, R.id.et_verification_code).length() == 6, 5000);
-        assertTrue(String.join("\n", StartApp.serverLog).contains("18800000000: Alipay verification code " + text(edit, R.id.et_verification_code)));
+        String code = text(edit, R.id.et_verification_code);
+        assertTrue(String.join("\n", StartApp.serverLog).contains("18800000000: Alipay verification code " + code));
+        // the edit is sent with the phone and its code: a wrong code is refused, the right one stores the account
+        ((EditText) edit.findViewById(R.id.et_identity)).setText("11010519491231002X");
+        ((EditText) edit.findViewById(R.id.et_alipay)).setText("zhangsan@example.net");
+        ((EditText) edit.findViewById(R.id.et_verification_code)).setText(code.startsWith("1") ? "200000" : "100000");
+        assertEquals("验证码错误", toastAfter(() -> click(edit, R.id.btn_commit)));
+        ((EditText) edit.findViewById(R.id.et_verification_code)).setText(code);
+        assertEquals("授权成功", toastAfter(() -> click(edit, R.id.btn_commit)));
+        untilText(withdrawScreen(), R.id.tv_phone, "zhangsan@example.net");
     }
 
     @Test
@@ -221,6 +230,8 @@ public class WalletTest {
         click(orders, R.id.spinner);
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
                 .findViewById(R.id.tv_spinnerItem4).performClick();
+        // the mall's orders from their first page
+        assertEquals("电饭煲;蓝牙耳机;", rows(all, 2, R.id.tv_shopName));
         RecyclerView credited = orderRows(orders, 2);
         assertEquals("电饭煲;蓝牙耳机;", rows(credited, 2, R.id.tv_shopName));
         assertEquals("已结算;已结算;", rows(credited, 2, R.id.tv_orderStatus));
@@ -273,10 +284,10 @@ public class WalletTest {
         filter(wallet, R.id.tv_self_help);
         untilText(wallet, R.id.tv_totalBalance, "合计：37.00元");
         assertEquals("3.60;6.00;1.50;5.00;12.00;", rows(records, 5, R.id.tv_commission));
-        // the next page replaces the list
+        // the next page follows the first
         Thread.sleep(1100);
         pullUp(wallet.findViewById(R.id.srl_refresh));
-        assertEquals("8.90;", rows(records, 1, R.id.tv_commission));
+        assertEquals("3.60;6.00;1.50;5.00;12.00;8.90;", rows(records, 6, R.id.tv_commission));
         filter(wallet, R.id.tv_other);
         untilText(wallet, R.id.tv_totalBalance, "合计：3.60元");
         assertEquals("已入账;", rows(records, 1, R.id.tv_isAccounted));
@@ -295,15 +306,19 @@ public class WalletTest {
     }
 
     @Test
-    public void withdrawAllLowersTheBalanceAndListsIt() throws Exception {
+    public void withdrawalsLowerTheBalanceAndAreAllListed() throws Exception {
         Activity withdraw = withdrawScreen();
         untilText(withdraw, R.id.tv_ali_name, "张三");
+        EditText amount = withdraw.findViewById(R.id.et_withdrawal_amount);
         click(withdraw, R.id.tv_all_withdrawal);
-        assertEquals("61.80", ((EditText) withdraw.findViewById(R.id.et_withdrawal_amount)).getText().toString());
+        assertEquals("61.80", amount.getText().toString());
+        amount.setText("10");
+        assertEquals("提现成功", toastAfter(() -> click(withdraw, R.id.btn_withdrawal)));
+        amount.setText("51.80");
         assertEquals("提现成功", toastAfter(() -> click(withdraw, R.id.btn_withdrawal)));
         ((CustomTopBar) withdraw.findViewById(R.id.top_bar)).getRightTxt().performClick();
         Activity history = StartApp.next(withdraw);
-        assertEquals("-¥61.80;", rows(history.findViewById(R.id.rv_detail), 1, R.id.tv_amount));
+        assertEquals("-¥51.80;-¥10.00;", rows(history.findViewById(R.id.rv_detail), 2, R.id.tv_amount));
         Activity wallet = wallet();
         untilText(wallet, R.id.tv_withdraw, "61.80");
         assertEquals("0.00", text(wallet, R.id.tv_balance));

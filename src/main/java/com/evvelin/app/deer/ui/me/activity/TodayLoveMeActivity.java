@@ -5,7 +5,6 @@ import android.annotation.SuppressLint;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.ClickUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -83,11 +82,11 @@ public class TodayLoveMeActivity extends BaseMVVMActivity<MyViewModel, ActivityM
                 mBinding.srlRefresh.finishRefresh();
             }
         });
-        myLoveAdapter.setOnItemClickListener((adapter, view, position) -> ClickUtils.applySingleDebouncing(view, v -> {
+        myLoveAdapter.setOnItemClickListener((adapter, view, position) -> {
             MyLoveBean myLoveBean = (MyLoveBean) adapter.getData().get(position);
             // Opens the tapped user's home page, identified by userId.
             MyApplication.getInstance().startHomePageActivity(this, String.valueOf(myLoveBean.getUserId()));
-        }));
+        });
     }
 
     @Override

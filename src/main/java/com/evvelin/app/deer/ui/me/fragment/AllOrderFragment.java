@@ -115,11 +115,9 @@ public class AllOrderFragment extends BaseMVVMFragment<MyViewModel, FragmentAllO
         requestOrder();
     }
 
-    /**
-     * Keeps the current mPageNum, so a type change after paging asks for that page, not page 1.
-     */
     public void setMallType(String mallType) {
         mMallType = mallType;
+        mPageNum = 1;
         requestOrder();
     }
 

@@ -105,11 +105,9 @@ public class AlreadyAccountFragment extends BaseMVVMFragment<MyViewModel, Fragme
         requestOrder();
     }
 
-    /**
-     * Keeps the current mPageNum rather than returning to page 1.
-     */
     public void setMallType(String mallType) {
         this.mMallType = mallType;
+        mPageNum = 1;
         requestOrder();
     }
 

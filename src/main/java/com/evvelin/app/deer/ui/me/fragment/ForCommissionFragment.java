@@ -106,11 +106,9 @@ public class ForCommissionFragment extends BaseMVVMFragment<MyViewModel, Fragmen
         requestOrder();
     }
 
-    /**
-     * Keeps the current mPageNum rather than returning to page 1.
-     */
     public void setMallType(String mallType) {
         this.mMallType = mallType;
+        mPageNum = 1;
         requestOrder();
     }
 

@@ -171,6 +171,7 @@ public class AliPayBindActivity extends BaseMVVMActivity<MyViewModel, ActivityAl
                     requestBody.setLoginId(mBinding.etAlipay.getText().toString());
                     requestBody.setPhone(mBinding.etPhone.getText().toString());
                     requestBody.setVerificationCode(mBinding.etVerificationCode.getText().toString());
+                    mViewModel.updateUserAlipay(this, requestBody);
                 }
 
             } else {

@@ -156,18 +156,16 @@ public class MyWalletActivity extends BaseMVVMActivity<MyViewModel, ActivityMyWa
         });
 
         mViewModel.getIncomeList.observe(this, incomeListResult -> {
-            // Each response replaces the whole list, so the adapter shows only the latest page
-            // returned.
             mCurrentPage = incomeListResult.getPageNum();
             mTotalPage = incomeListResult.getTotalPage();
-            if (incomeListResult.getList().isEmpty()) {
-                // An empty page clears the list so the empty view shows. The divider and total row
-                // keep whatever visibility they already had.
+            if (mCurrentPage <= 1) {
+                // A first page clears the list, so an empty one shows the empty view. The divider
+                // and total row keep whatever visibility they already had.
                 mRecordData.clear();
-            } else {
+            }
+            if (!incomeListResult.getList().isEmpty()) {
                 mBinding.viewDividerDown.setVisibility(View.VISIBLE);
                 mBinding.tvTotalBalance.setVisibility(View.VISIBLE);
-                mRecordData.clear();
                 mRecordData.addAll(incomeListResult.getList());
             }
             mAdapter.setNewData(mRecordData);

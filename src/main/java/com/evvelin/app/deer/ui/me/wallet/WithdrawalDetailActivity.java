@@ -57,9 +57,8 @@ public class WithdrawalDetailActivity extends BaseMVVMActivity<MyViewModel, Acti
 
         // 请求提现明细集合
         PostWithdrawalRecordBean bean = new PostWithdrawalRecordBean();
-        // Asks for page 1 with a page size of 1, so at most one record is requested.
         bean.setPageNum(1);
-        bean.setPageSize(1);
+        bean.setPageSize(10);
         mViewModel.getWithdrawalRecord(this, bean);
     }
 
