@@ -19,6 +19,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -97,7 +98,11 @@ public class StartApp {
             // the user allows the location that the recommendations need
             Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
             Activity main = next(launch());
-            runMainLooperUntil(() -> false, 1500);
+            runMainLooperUntil(() -> {
+                RecyclerView cards = main.findViewById(R.id.rv_card);
+                return cards != null && cards.getAdapter() != null && cards.getAdapter().getItemCount() > 0;
+            }, 10000);
+            awaitAnswers();
             show("3-main", main.getWindow().getDecorView());
         } finally {
             server.stop();
