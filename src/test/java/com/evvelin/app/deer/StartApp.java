@@ -309,6 +309,22 @@ public class StartApp {
         return ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
     }
 
+    /** The texts under that id of the list's rows, once it shows that many. */
+    public static String rows(RecyclerView list, int count, int id) throws InterruptedException {
+        runMainLooperUntil(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 4000);
+            return list.getAdapter().getItemCount() == count && list.getChildCount() >= count
+                    && list.getChildAt(0).findViewById(id) != null;
+        }, 5000);
+        StringBuilder texts = new StringBuilder();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView view = list.getChildAt(i).findViewById(id);
+            if (view != null) texts.append(view.getText()).append(';');
+        }
+        return texts.toString();
+    }
+
     public static void idle() {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }

@@ -15,8 +15,6 @@ import com.tm.lib_common.base.config.SPConstants;
 import com.evvelin.app.deer.ui.login.activity.LoginActivity;
 import com.evvelin.app.deer.ui.main.MainActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,25 +22,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
-import backend.BackendServer;
-
 /**
  * The start path, from the launcher activity, against the backend stand-in (steps in StartApp).
  */
 @RunWith(RobolectricTestRunner.class)
-public class StartPathTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = StartApp.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
+public class StartPathTest extends BackendTest {
     @Test
     public void firstStartAsksConsentThenShowsLogin() throws Exception {
         SPUtils.getInstance().remove(SPConstants.AGREE_POLICY);

@@ -1,16 +1,21 @@
 package com.evvelin.app.deer.api;
 
+import static com.evvelin.app.deer.StartApp.codeSentTo;
+import static com.evvelin.app.deer.StartApp.runMainLooperUntil;
+import static com.evvelin.app.deer.StartApp.serverLog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
 
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.Observer;
 
 import com.dorromex.lib_net.RetrofitManager;
+import com.evvelin.app.deer.BackendTest;
+import com.evvelin.app.deer.StartApp;
 import com.evvelin.app.deer.bean.GetUserBean;
 import com.evvelin.app.deer.bean.RegisterSuccessBean;
 import com.evvelin.app.deer.bean.post.PostCheckCodeBean;
@@ -19,9 +24,7 @@ import com.evvelin.app.deer.bean.post.PostPhoneBean;
 import com.evvelin.app.deer.bean.post.PostRegisterBean;
 import com.tm.lib_common.base.config.AppConfig;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,35 +32,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.BooleanSupplier;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
-
-import backend.BackendServer;
-
 /**
  * MyViewModel → MyRepository → Retrofit → interceptor → the backend stand-in on a free loopback port.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MyViewModelTest {
-    private static final List<String> serverLog = new CopyOnWriteArrayList<>();
-    private static BackendServer server;
+public class MyViewModelTest extends BackendTest {
     private ComponentActivity owner;
     private MyViewModel viewModel;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = new BackendServer(0, serverLog::add);
-        System.setProperty(RetrofitManager.BACKEND_PROPERTY, "http://127.0.0.1:" + server.getPort() + "/app-web/");
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
 
     @Before
     public void setUp() {
@@ -128,37 +109,14 @@ public class MyViewModelTest {
         RetrofitManager.get().setLoginInvalidationCallback(() -> invalidated[0] = true);
         AppConfig.setToken("expired");
         viewModel.getUserInfo(owner, new PostIdBean("100001"));
-        runMainLooperUntil(() -> invalidated[0]);
+        runMainLooperUntil(() -> invalidated[0], 10000);
         assertTrue(invalidated[0]);
-    }
-
-    /** The code the stand-in wrote to its log for this phone, as the SMS would carry it. */
-    private static String codeSentTo(String phone) {
-        String code = null;
-        for (String line : serverLog) {
-            Matcher matcher = Pattern.compile(phone + ": verification code (\\d{6})").matcher(line);
-            if (matcher.find()) code = matcher.group(1);
-        }
-        return code;
     }
 
     /** The next value the live data delivers, running the main looper while the answer travels. */
     private static <T> T await(LiveData<T> data) throws InterruptedException {
-        List<T> values = new ArrayList<>();
-        Observer<T> observer = values::add;
-        data.observeForever(observer);
-        runMainLooperUntil(() -> !values.isEmpty());
-        data.removeObserver(observer);
-        assertFalse("no answer", values.isEmpty());
-        return values.get(0);
-    }
-
-    /** Runs what reaches the main thread until done, for at most ten seconds. */
-    private static void runMainLooperUntil(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(5);
-        }
+        T value = StartApp.await(data);
+        assertNotNull("no answer", value);
+        return value;
     }
 }

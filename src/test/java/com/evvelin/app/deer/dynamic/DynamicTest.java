@@ -29,6 +29,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.evvelin.app.deer.News.activity.FriendNewNoticeActivity;
 import com.evvelin.app.deer.News.fragment.NewsFragment;
+import com.evvelin.app.deer.BackendTest;
 import com.evvelin.app.deer.R;
 import com.evvelin.app.deer.StartApp;
 import com.evvelin.app.deer.api.MyViewModel;
@@ -66,9 +67,6 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.tm.lib_common.base.bean.LoginUserBean;
 import com.tm.lib_common.base.config.AppConfig;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -86,35 +84,16 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import backend.BackendServer;
-
 /**
  * Dynamics and user pages: posting, a post with its likes, comments and notices, a user's page and
  * my page, reports, the news tab's friend circle and the settings' blacklist, against the backend
  * stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-public class DynamicTest {
-    private static BackendServer server;
+public class DynamicTest extends BackendTest {
     private static int lastPhone;
     /** The main screen of the user that newUser registered last. */
     private static Activity main;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = StartApp.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
-    /** Each test's requests end within it, before the next one changes the session. */
-    @After
-    public void awaitAnswers() throws Exception {
-        StartApp.awaitAnswers();
-    }
 
     /** A newly registered user whose saved session opened the main screen: the session. */
     static LoginUserBean newUser() throws Exception {

@@ -1,5 +1,6 @@
 package com.evvelin.app.deer.group;
 
+import static com.evvelin.app.deer.StartApp.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -19,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.evvelin.app.deer.BackendTest;
 import com.evvelin.app.deer.R;
 import com.evvelin.app.deer.StartApp;
 import com.evvelin.app.deer.News.activity.ChatActivity;
@@ -38,8 +40,6 @@ import com.hyphenate.chat.EMMessage;
 import com.tm.lib_common.base.config.SPConstants;
 import com.tm.lib_common.base.widget.bar.CustomTopBar;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,26 +52,13 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.List;
 
-import backend.BackendServer;
-
 /**
  * My single group and my star selection (issue 18), from the me tab, as a user whom two users named
  * as their inviter when they registered (阿北 and 阿春), one of whom invited a third (阿东).
  */
 @RunWith(RobolectricTestRunner.class)
-public class GroupTest {
-    private static BackendServer server;
+public class GroupTest extends BackendTest {
     private static long phones = 13817100000L;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = StartApp.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
 
     /**
      * Verifies the phone, registers a profile naming that inviter when the nick name is given, and
@@ -146,21 +133,6 @@ public class GroupTest {
     private static Activity open(Activity from, int id) throws Exception {
         from.findViewById(id).performClick();
         return StartApp.next(from);
-    }
-
-    /** The texts under that id of the list's rows, once it shows that many. */
-    private static String rows(RecyclerView list, int count, int id) throws InterruptedException {
-        StartApp.runMainLooperUntil(() -> {
-            list.measure(0, 0);
-            list.layout(0, 0, 1080, 4000);
-            return list.getAdapter().getItemCount() == count && list.getChildCount() >= count
-                    && list.getChildAt(0).findViewById(id) != null;
-        }, 5000);
-        StringBuilder texts = new StringBuilder();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            texts.append(((TextView) list.getChildAt(i).findViewById(id)).getText()).append(';');
-        }
-        return texts.toString();
     }
 
     private static String toastAfter(View clicked) throws InterruptedException {

@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.SPUtils;
+import com.evvelin.app.deer.BackendTest;
 import com.evvelin.app.deer.R;
 import com.evvelin.app.deer.StartApp;
 import com.evvelin.app.deer.api.MyViewModel;
@@ -45,9 +46,6 @@ import com.tm.lib_common.base.bean.LoginUserBean;
 import com.tm.lib_common.base.config.AppConfig;
 import com.tm.lib_common.base.config.SPConstants;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -60,32 +58,12 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.List;
 
-import backend.BackendServer;
-
 /**
  * Register, log in again, the WeChat route, log out, account security, change phone, delete the
  * account, the uploaded avatar and the update prompt, from the launcher against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-public class AccountTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = StartApp.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
-    /** Each test's requests end within it, before the next one clears the session. */
-    @After
-    public void awaitAnswers() throws Exception {
-        StartApp.awaitAnswers();
-    }
-
+public class AccountTest extends BackendTest {
     @Test
     public void registersThroughTheWizardWithInviterAndWish() throws Exception {
         Activity register = openRegister();

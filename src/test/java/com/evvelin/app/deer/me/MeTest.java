@@ -26,6 +26,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.ClickUtils;
 import com.blankj.utilcode.util.ClipboardUtils;
+import com.evvelin.app.deer.BackendTest;
 import com.evvelin.app.deer.R;
 import com.evvelin.app.deer.StartApp;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -54,8 +55,6 @@ import com.evvelin.app.deer.ui.me.fragment.MeFragment;
 import com.evvelin.app.deer.ui.me.infoedit.UserInfoEditActivity;
 import com.tm.lib_common.base.config.AppConfig;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -74,26 +73,12 @@ import java.time.Period;
 import java.util.ArrayList;
 import java.util.List;
 
-import backend.BackendServer;
-
 /**
  * The me tab (jobs.md 1.8) against the backend stand-in: the profile summary, the profile editor,
  * the likes by day, the play wish and the feedback.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MeTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = StartApp.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
+public class MeTest extends BackendTest {
     @Test
     public void meTabShowsProfileLikeCountsAndGroup() throws Exception {
         Activity main = StartApp.startMain("13816000001");

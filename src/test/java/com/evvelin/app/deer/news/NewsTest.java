@@ -22,6 +22,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.evvelin.app.deer.MyApplication;
 import com.evvelin.app.deer.News.activity.ConversationStangeActivty;
 import com.evvelin.app.deer.News.fragment.ConversationListFragment;
+import com.evvelin.app.deer.BackendTest;
 import com.evvelin.app.deer.R;
 import com.evvelin.app.deer.StartApp;
 import com.evvelin.app.deer.ui.homepage.activity.HomePageActivity;
@@ -36,9 +37,6 @@ import com.hyphenate.easeui.utils.EaseCommonUtils;
 import com.tm.lib_common.base.config.AppConfig;
 import com.tm.lib_common.base.config.SPConstants;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,33 +50,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import backend.BackendServer;
-
 /**
  * The news tab (消息, 约玩, friend search) and the chat, from the main screen, against the backend and
  * chat stand-ins. The other users' sides are done as their phones would: their own requests with
  * their own tokens, and their own sign-in on the chat stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-public class NewsTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = StartApp.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
-    /** Each test's requests end within it, before the next one changes the session. */
-    @After
-    public void awaitAnswers() throws Exception {
-        StartApp.awaitAnswers();
-    }
-
+public class NewsTest extends BackendTest {
     @Test
     public void conversationListShowsNewestFirstWithUnreadBadgeThatDropsOnReadAndDelete() throws Exception {
         String[] me = register("13814000001", "阿鹿", "");

@@ -37,6 +37,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.evvelin.app.deer.MyApplication;
+import com.evvelin.app.deer.BackendTest;
 import com.evvelin.app.deer.R;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -63,8 +64,6 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.tm.lib_common.base.config.AppConfig;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -87,23 +86,9 @@ import java.util.function.Supplier;
 
 import java.io.OutputStream;
 
-import backend.BackendServer;
-
 /** The recommend tab's jobs (swipe cards, card tabs, star, report, filter, banners, empty states, card comments). */
 @RunWith(RobolectricTestRunner.class)
-public class RecommendTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = StartApp.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
+public class RecommendTest extends BackendTest {
     /** Closes this test's screens, whose fragments would otherwise still take the events that later tests post. */
     @After
     public void closeScreens() throws Exception {

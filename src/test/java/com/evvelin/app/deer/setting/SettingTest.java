@@ -40,6 +40,7 @@ import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.Marker;
 
 import com.evvelin.app.deer.MyApplication;
+import com.evvelin.app.deer.BackendTest;
 import com.evvelin.app.deer.R;
 import com.evvelin.app.deer.StartApp;
 import com.evvelin.app.deer.api.MyViewModel;
@@ -56,10 +57,7 @@ import com.tm.lib_common.base.config.AppConfig;
 import com.tm.lib_common.base.utils.map.LocationUtils;
 import com.tm.lib_common.base.widget.bar.CustomTopBar;
 
-import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -83,32 +81,13 @@ import com.evvelin.app.deer.bean.post.PostBlackBean;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import com.evvelin.app.deer.bean.RecommendCardBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import backend.BackendServer;
 
 /**
  * Settings (§1.11 without the account jobs), web pages, the place picker and the map, against the
  * backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SettingTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = StartApp.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
-    /** Each test's requests end within it, before the next one changes the session. */
-    @After
-    public void awaitAnswers() throws Exception {
-        StartApp.awaitAnswers();
-    }
-
+public class SettingTest extends BackendTest {
     /** The location singleton of an earlier test's application would read that application's device. */
     @Before
     public void forgetTheLocationOfEarlierTests() throws Exception {

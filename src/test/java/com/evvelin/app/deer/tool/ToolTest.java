@@ -33,6 +33,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.evvelin.app.deer.BackendTest;
 import com.evvelin.app.deer.R;
 import com.evvelin.app.deer.StartApp;
 import com.alibaba.baichuan.trade.biz.login.AlibcLogin;
@@ -47,8 +48,6 @@ import com.evvelin.app.deer.ui.tool.detail.ShoppingDetailActivity;
 import com.tm.lib_common.base.config.SPConstants;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -72,22 +71,9 @@ import java.util.regex.Pattern;
 
 import javax.imageio.ImageIO;
 
-import backend.BackendServer;
-
 @RunWith(RobolectricTestRunner.class)
-public class ToolTest {
-    private static BackendServer server;
+public class ToolTest extends BackendTest {
     private ActivityController<MainActivity> mainController;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = StartApp.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
 
     /** Ends the test's main screen, so that its tabs hear no more events. */
     @After

@@ -1,5 +1,6 @@
 package com.evvelin.app.deer.wallet;
 
+import static com.evvelin.app.deer.StartApp.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -18,6 +19,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.evvelin.app.deer.BackendTest;
 import com.evvelin.app.deer.R;
 import com.evvelin.app.deer.StartApp;
 import com.evvelin.app.deer.api.MyViewModel;
@@ -27,8 +29,6 @@ import com.evvelin.app.deer.ui.h5.H5Activity;
 import com.tm.lib_common.base.config.SPConstants;
 import com.tm.lib_common.base.widget.bar.CustomTopBar;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,8 +39,6 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import backend.BackendServer;
-
 /**
  * The wallet, an income's detail, withdrawals, the Alipay binding and the shopping orders (issue 17),
  * from the me tab, as the sample user whom the stand-in seeds (phone 18800000000) and as a new user.
@@ -48,19 +46,8 @@ import backend.BackendServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
-public class WalletTest {
+public class WalletTest extends BackendTest {
     private static final String SAMPLE_PHONE = "18800000000";
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = StartApp.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
 
     /** The sample user logs in by the code texted to the phone; the next start opens the main screen. */
     private static Activity loginMain(String phone) throws Exception {
@@ -89,22 +76,6 @@ public class WalletTest {
 
     private static void untilText(Activity activity, int id, String text) throws InterruptedException {
         StartApp.runMainLooperUntil(() -> text.equals(text(activity, id)), 5000);
-    }
-
-    /** The texts under that id of the list's rows, once it shows that many. */
-    private static String rows(RecyclerView list, int count, int id) throws InterruptedException {
-        StartApp.runMainLooperUntil(() -> {
-            list.measure(0, 0);
-            list.layout(0, 0, 1080, 4000);
-            return list.getAdapter().getItemCount() == count && list.getChildCount() >= count
-                    && list.getChildAt(0).findViewById(id) != null;
-        }, 5000);
-        StringBuilder texts = new StringBuilder();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView view = list.getChildAt(i).findViewById(id);
-            if (view != null) texts.append(view.getText()).append(';');
-        }
-        return texts.toString();
     }
 
     /** Pulls the refresh layout's content up past its end, which asks for the next page. */
