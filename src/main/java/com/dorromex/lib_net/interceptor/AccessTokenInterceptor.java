@@ -60,8 +60,10 @@ public class AccessTokenInterceptor implements Interceptor {
         headParam.put("sign", getSign(headerParams, timestamp));
 
         //设置参数
+        for (Map.Entry<String, String> entry : headParam.entrySet()) {
+            builder.header(entry.getKey(), entry.getValue());
+        }
         Request newRequest = builder
-                .headers(Headers.of(headParam))
                 .url(request.url().newBuilder().addQueryParameter("timestamp", String.valueOf(timestamp)).build())
                 .build();
         //发送请求
