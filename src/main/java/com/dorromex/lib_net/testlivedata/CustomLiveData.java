@@ -30,7 +30,15 @@ public class CustomLiveData<T> extends LiveData<T> {
         if (!started.compareAndSet(false, true)) return;
         call.enqueue(new Callback<T>() {
             @Override
+            @SuppressWarnings("unchecked")
             public void onResponse(Call<T> c, Response<T> response) {
+                if (!response.isSuccessful() && isBaseModel) {
+                    BaseModel<Object> model = new BaseModel<>();
+                    model.setCode(response.code());
+                    model.setMessage(response.message());
+                    postValue((T) model);
+                    return;
+                }
                 postValue(response.body());
             }
 
