@@ -16,9 +16,11 @@ public class ConversationStangeActivty extends BaseMVVMActivity<MyViewModel, Act
 
     @Override
     protected void initView() {
-        // Each call adds a fresh list fragment into R.id.con. The activity keeps no reference to
+        // Adds a list fragment into R.id.con when the container holds none yet. The activity keeps no reference to
         // it.
-        FragmentUtils.add(getSupportFragmentManager(), ConversationStrangeListFragment.newInstance(), R.id.con);
+        if (getSupportFragmentManager().findFragmentById(R.id.con) == null) {
+            FragmentUtils.add(getSupportFragmentManager(), ConversationStrangeListFragment.newInstance(), R.id.con);
+        }
     }
 
     @Override
