@@ -61,10 +61,11 @@ public class FriendNewNoticeActivity extends BaseMVVMActivity<MyViewModel, Activ
                     friendNewNoticeAdapter.addData(listBeans.getList());
                 }
 
-                // This fires only once page exceeds totalPage. With totalPage 3, a fourth load is
-                // still requested, and its reply ends loading.
-                if (page > listBeans.getTotalPage()) {
+                // This fires once page reaches totalPage, so no load past the last page is requested.
+                if (page >= listBeans.getTotalPage()) {
                     mBinding.srlRefresh.finishLoadMoreWithNoMoreData();
+                } else {
+                    mBinding.srlRefresh.finishLoadMore();
                 }
             } else {
                 // An empty reply also stops further load-more.
