@@ -17,9 +17,11 @@ public class NewsActivity extends BaseMVVMActivity<NewsViewModel, ActivityNewsBi
 
     @Override
     protected void initView() {
-        // NewsFragment is added without a tag or back stack entry. A second call would stack
-        // another instance.
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_main_fragment, new NewsFragment()).commit();
+        // NewsFragment is added without a tag or back stack entry, only when the container
+        // holds no fragment yet.
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_main_fragment) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_main_fragment, new NewsFragment()).commit();
+        }
     }
 
     @Override
