@@ -18,12 +18,11 @@ public class FriendNewNoticeAdapter extends BaseQuickAdapter<DyNewMessageListBea
 
     @Override
     protected void convert(BaseViewHolder helper, DyNewMessageListBean.ListBean item) {
-        // A null user id skips the whole bind, which keeps the equals calls on the id below from
-        // throwing.
+        // A null user id is reported but the row is still bound; the id comparison below is null-safe.
         if (item.getUserId() == null){
             ToastUtils.showShort("环信UserId异常");
-            return;
         }
+        boolean isInviter = item.getUserId() != null && item.getUserId().equals(AppConfig.getUser().getInviteUserId());
         ImageLoader.loadHeadCC(item.getHeadPortrait(),(ImageView) helper.getView(R.id.civ_head));
         ImageLoader.loadCenterCrop(item.getContent(),(ImageView) helper.getView(R.id.iv_right));
         helper.setText(R.id.tv_nickname,item.getNickName());
@@ -32,8 +31,8 @@ public class FriendNewNoticeAdapter extends BaseQuickAdapter<DyNewMessageListBea
         helper.setText(R.id.tv_content,item.getContent());
         // A match with the invite user id takes precedence: it shows the label and selects the 星荐师
         // text over 专属成员.
-        helper.setGone(R.id.tv_exclusive,item.isExclusive() || item.getUserId().equals(AppConfig.getUser().getInviteUserId()));
-        helper.setText(R.id.tv_exclusive,item.getUserId().equals(AppConfig.getUser().getInviteUserId()) ? "星荐师" : "专属成员");
+        helper.setGone(R.id.tv_exclusive,item.isExclusive() || isInviter);
+        helper.setText(R.id.tv_exclusive,isInviter ? "星荐师" : "专属成员");
         // Each view below shows only for its exact code; any other code, or null, hides both views
         // of its pair.
         helper.setGone(R.id.iv_like,"1".equals(item.getOperateType()));
