@@ -45,6 +45,8 @@ import com.evvelin.app.deer.ui.view_img.ViewImageActivity;
 
 import org.jetbrains.annotations.NotNull;
 
+import java.util.ArrayList;
+
 /**
  * Post feed in a list, paged by page and pageSize. NewsFragment creates it with a null userId and
  * type 3 for its friend-circle tab. Other types get pull-to-refresh left at the layout's setting
@@ -87,12 +89,14 @@ public class FragmentNewsFriend extends BaseMVVMFragment<MyViewModel, FramgentNe
                 } else {
                     myDynamicAdapter.addData(bean.getList());
                 }
-                // Uses a strict greater-than. With totalPage 3, loading stays enabled after page 3
-                // and is only shut off when page 4 arrives or comes back empty.
-                if (page > bean.getTotalPage()) {
+                // This fires once page reaches totalPage, so no load past the last page is requested.
+                if (page >= bean.getTotalPage()) {
                     mBinding.srlRefresh.finishLoadMoreWithNoMoreData();
                 }
             } else {
+                if (page == 1) {
+                    myDynamicAdapter.setNewData(new ArrayList<>());
+                }
                 mBinding.srlRefresh.finishLoadMoreWithNoMoreData();
             }
         });
