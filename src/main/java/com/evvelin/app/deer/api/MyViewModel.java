@@ -245,7 +245,7 @@ public class MyViewModel extends BaseViewModel<MyRepository> {
     }
 
     /*绑定微信*/
-    public UnPeekLiveData<BindWxData> isBindWxSuccess = new UnPeekLiveData.Builder<BindWxData>().setAllowNullValue(false).create();
+    public UnPeekLiveData<BindWxData> isBindWxSuccess = new UnPeekLiveData.Builder<BindWxData>().setAllowNullValue(true).create();
 
     public void bindWx(LifecycleOwner owner, BindWxNeedData needData) {
         getRepository().bindWx(owner, needData, new DefaultCallback<BaseModel<BindWxData>>() {
@@ -292,13 +292,14 @@ public class MyViewModel extends BaseViewModel<MyRepository> {
                         // For account types other than "1", a server rejection is expected to
                         // carry a LoginUserBean inside the APIException data. If the error body is
                         // not an APIException, or its data is not a LoginUserBean, the cast throws
-                        // and is caught here. In that case nothing is posted to
+                        // and is caught here. In that case a new, empty LoginUserBean is posted to
                         // loginByThirdOneError.
                         APIException exception = (APIException) error.body;
                         LoginUserBean userBean = (LoginUserBean) exception.getData();
                         loginByThirdOneError.postValue(userBean);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        loginByThirdOneError.postValue(new LoginUserBean());
                     }
                 }
             }
@@ -314,7 +315,7 @@ public class MyViewModel extends BaseViewModel<MyRepository> {
         });
     }
 
-    public UnPeekLiveData<BindWxData> existThirdLogin = new UnPeekLiveData.Builder<BindWxData>().setAllowNullValue(false).create();
+    public UnPeekLiveData<BindWxData> existThirdLogin = new UnPeekLiveData.Builder<BindWxData>().setAllowNullValue(true).create();
 
     public void existThirdLogin(LifecycleOwner owner, PostThirdLoginBean thirdLoginBean) {
         getRepository().existThirdLogin(owner, thirdLoginBean, new DefaultCallback<BaseModel<BindWxData>>() {
@@ -498,13 +499,13 @@ public class MyViewModel extends BaseViewModel<MyRepository> {
             public void onError(Call<BaseModel<List<RecommendCardBean>>> call, HttpError error) {
                 try {
                     // Code 100101 and every unlisted code both show NoRecommendFragment, so only
-                    // 100900 gets a different screen. The cast sits inside the try, so an error
-                    // body that is not an APIException throws before any fragment is posted and
-                    // before the network check below.
-                    if (((APIException) error.body).getCode() == 100101) {
+                    // 100900 gets a different screen. An error body that is not an APIException
+                    // falls to the last branch.
+                    APIException apiError = error.body instanceof APIException ? (APIException) error.body : null;
+                    if (apiError != null && apiError.getCode() == 100101) {
                         LiveEventBus.get(ReplaceFragmentEvent.class)
                                 .post(new ReplaceFragmentEvent(NoRecommendFragment.newInstance()));
-                    } else if (((APIException) error.body).getCode() == 100900) {
+                    } else if (apiError != null && apiError.getCode() == 100900) {
                         // 推荐功能停用
                         LiveEventBus.get(ReplaceFragmentEvent.class)
                                 .post(new ReplaceFragmentEvent(RecommendShutFragment.newInstance()));
