@@ -222,7 +222,7 @@ public class BindWxData implements Serializable {
     /**
      * This is the nested wish record; its fields are also all object types and default to null.
      */
-    public static class UserWishVODTO {
+    public static class UserWishVODTO implements Serializable {
 
         private String createdAt;
         private String coordinate;
@@ -274,7 +274,7 @@ public class BindWxData implements Serializable {
     /**
      * One picture entry; pictureSize is kept as a String exactly as received.
      */
-    public static class PictureVOSDTO {
+    public static class PictureVOSDTO implements Serializable {
 
         private String picture;
         private String pictureSize;
