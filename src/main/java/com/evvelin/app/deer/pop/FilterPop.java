@@ -26,8 +26,8 @@ import com.evvelin.app.deer.event.ExecuteFilterEvent;
  */
 public class FilterPop extends PopupWindow {
     private PopFilterBinding mBinding;
-    private int startAge;
-    private int endAge;
+    private int startAge = 18;
+    private int endAge = 35;
     private String sex;
 
     public FilterPop(Context mContext, ViewGroup parent) {
@@ -68,7 +68,7 @@ public class FilterPop extends PopupWindow {
             @Override
             public void onRangeChanged(RangeSeekBar view, float leftValue, float rightValue, boolean isFromUser) {
                 startAge = (int) leftValue;
-                endAge = (int) rightValue;
+                endAge = rightValue > 34 ? 35 : (int) rightValue;
                 // A right value above 34 means the top of the slider, shown as open-ended. For
                 // example, 20 and 35 gives "20-35+", while 20 and 30 gives "20-30". The casts
                 // truncate the float values.
