@@ -64,12 +64,14 @@ public class DyCommentActivity extends BaseMVVMActivity<MyViewModel, ActivityDyC
 
     /**
      * page counts top-level pages from 1, 10 per page. c_page counts reply pages of 5, and 0 means
-     * the replies have not been expanded by paging yet.
+     * the replies have not been expanded by paging yet. loadingReply tells whether the last list
+     * request fetched replies.
      */
     private int page = 1;
     private final int pageSize = 10;
     private int c_page = 0;
     private int c_pageSize = 5;
+    private boolean loadingReply = false;
     /**
      * commentLevel is 1 for a top-level comment and 2 for a reply. parentId is null for top-level
      * and holds the replied comment's id otherwise.
@@ -135,11 +137,10 @@ public class DyCommentActivity extends BaseMVVMActivity<MyViewModel, ActivityDyC
         requestCommentData();
         mViewModel.getDyCommentListSuccess.observe(DyCommentActivity.this, bean -> {
             if (ObjectUtils.isNotEmpty(bean) && bean.getTotalPage() > 0) {
-                // This observer serves both top-level pages and reply fetches. A null parentId
-                // means the response is a page of top-level comments. Otherwise it holds replies
-                // for the comment at currentItemPos_M. parentId must therefore be set before any
-                // reply request and cleared before any top-level request.
-                if (parentId == null) {
+                // This observer serves both top-level pages and reply fetches. loadingReply, set by
+                // the last request, decides the target: false means a page of top-level comments,
+                // otherwise replies for the comment at currentItemPos_M.
+                if (!loadingReply) {
                     // 返回评论列表数据
                     if (page == 1) {
                         // Page 1 replaces the list, and later pages append to it.
@@ -147,17 +148,17 @@ public class DyCommentActivity extends BaseMVVMActivity<MyViewModel, ActivityDyC
                     } else {
                         commentAdapter.addData(bean.getList());
                     }
-                    // No-more-data is only signalled once the requested page number exceeds the
+                    // No-more-data is only signalled once the requested page number reaches the
                     // total page count.
-                    if (page > bean.getTotalPage()) {
+                    if (page >= bean.getTotalPage()) {
                         mBinding.smartRefresh.finishLoadMoreWithNoMoreData();
                     }
                 } else {
                     // 返回回复数据
                     commentAdapter.showReply(bean.getList(), currentItemPos_M);
                 }
-            } else {
-                // An empty response or zero total pages also ends load-more.
+            } else if (!loadingReply) {
+                // An empty top-level response or zero total pages also ends load-more.
                 mBinding.smartRefresh.finishLoadMoreWithNoMoreData();
             }
         });
@@ -191,7 +192,7 @@ public class DyCommentActivity extends BaseMVVMActivity<MyViewModel, ActivityDyC
                     // integer. tvCommentOut must therefore always hold only digits, which is why
                     // the count observer writes it without parentheses.
                     mBinding.tvCommentOut.setText(String.valueOf(Integer.parseInt(mBinding.tvCommentOut.getText().toString()) + 1));
-                    mBinding.tvCommentNumOut.setText(String.valueOf(Integer.parseInt(mBinding.tvCommentOut.getText().toString()) + 1));
+                    mBinding.tvCommentNumOut.setText(String.format("(%s)", mBinding.tvCommentOut.getText().toString()));
                 } else {
                     commentAdapter.addReplay(b, currentItemPos_M);
                 }
@@ -383,8 +384,8 @@ public class DyCommentActivity extends BaseMVVMActivity<MyViewModel, ActivityDyC
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Every child click points the current state at this top-level comment:
                 // currentItemPos_C of -1 marks the comment itself rather than a reply, and
-                // parentId becomes its id. Until parentId is reset, list responses are routed to
-                // showReply.
+                // parentId becomes its id, the reply target and the comment whose replies are
+                // fetched.
                 currentItemBean = (CommentListBean.ListBean) adapter.getData().get(position);
                 currentItemPos_M = position;
                 currentItemPos_C = -1;
@@ -453,9 +454,9 @@ public class DyCommentActivity extends BaseMVVMActivity<MyViewModel, ActivityDyC
                 currentItemPos_C = event.childPos;
                 mViewModel.deleteDyComment(DyCommentActivity.this, new PostCommentIdBean(event.commentId));
 
-                if (TextUtils.isEmpty(event.commentId)) {
+                if (!TextUtils.isEmpty(event.commentId)) {
                     mBinding.tvCommentOut.setText(String.valueOf(Integer.parseInt(mBinding.tvCommentOut.getText().toString()) - 1));
-                    mBinding.tvCommentNumOut.setText(String.valueOf(Integer.parseInt(mBinding.tvCommentOut.getText().toString()) - 1));
+                    mBinding.tvCommentNumOut.setText(String.format("(%s)", mBinding.tvCommentOut.getText().toString()));
                 }
 
             }
@@ -587,7 +588,8 @@ public class DyCommentActivity extends BaseMVVMActivity<MyViewModel, ActivityDyC
         // 获取总数
         getCommentCount();
         // 获取列表数据
-        mViewModel.getDyCommentList(this, new PostDyCommentListBean(parentId, friendCircleId, page, pageSize));
+        loadingReply = false;
+        mViewModel.getDyCommentList(this, new PostDyCommentListBean(null, friendCircleId, page, pageSize));
     }
 
     private void getCommentCount() {
@@ -612,12 +614,14 @@ public class DyCommentActivity extends BaseMVVMActivity<MyViewModel, ActivityDyC
             } else {
                 c_page = currentItemBean.getReplayData().size() / c_pageSize + 1;
             }
+            loadingReply = true;
             mViewModel.getDyCommentList(this, new PostDyCommentListBean(parentId, friendCircleId, c_page, c_pageSize));
         } else if ("收起".equals(con)) {
             c_page = 0;
             commentAdapter.putAwayReply(currentItemPos_M);
         } else {
             c_page = 1;
+            loadingReply = true;
             mViewModel.getDyCommentList(this, new PostDyCommentListBean(parentId, friendCircleId, c_page, c_pageSize));
         }
     }
