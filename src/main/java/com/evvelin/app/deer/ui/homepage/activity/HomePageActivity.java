@@ -189,13 +189,16 @@ public class HomePageActivity extends BaseMVVMActivity<MyViewModel, ActivityHome
                 // Kept for the tvToGo click, which opens the map only when a wish exists.
                 this.userWish = userBean.getUserWish();
             }
+            if (userBean == null) {
+                return;
+            }
             mBinding.btLike.setVisibility(View.VISIBLE);
             mBinding.btContactTa.setVisibility(View.VISIBLE);
             mBinding.btJoinStar.setVisibility(View.VISIBLE);
             // likeStatus maps to the button as follows: "0" 不喜欢, "1" 喜欢, "2" 已喜欢, and "3" or any
             // other value 取消匹配. Only "1" gets the highlighted style, which marks it as the state
             // where tapping sends a like.
-            switch (userBean.getLikeStatus()) {
+            switch (userBean.getLikeStatus() == null ? "" : userBean.getLikeStatus()) {
                 case "0":
                     mBinding.btLike.setText("不喜欢");
                     mBinding.btLike.setTextColor(getResources().getColor(R.color.color_4D1E1F2F));
@@ -554,10 +557,14 @@ public class HomePageActivity extends BaseMVVMActivity<MyViewModel, ActivityHome
         commonDialog.addClickCallbackListener(new CommonDialog.ClickCallbackListener() {
             @Override
             public void confirm() {
-                PostBlackBean postBlackBean = new PostBlackBean();
-                postBlackBean.setBlackUserId(Long.parseLong(userId));
-                postBlackBean.setUserId(Long.parseLong(AppConfig.getUserId()));
-                mViewModel.addBlackUser(HomePageActivity.this, postBlackBean);
+                try {
+                    PostBlackBean postBlackBean = new PostBlackBean();
+                    postBlackBean.setBlackUserId(Long.parseLong(userId));
+                    postBlackBean.setUserId(Long.parseLong(AppConfig.getUserId()));
+                    mViewModel.addBlackUser(HomePageActivity.this, postBlackBean);
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                }
             }
 
             @Override
@@ -589,7 +596,12 @@ public class HomePageActivity extends BaseMVVMActivity<MyViewModel, ActivityHome
             @Override
             public void onInsultClick() {
                 PostReportBean postReportBean = new PostReportBean();
-                postReportBean.setBeReportId(Long.parseLong(userId));
+                try {
+                    postReportBean.setBeReportId(Long.parseLong(userId));
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                    return;
+                }
                 postReportBean.setReportSubType("2");
                 postReportBean.setReportType("2");
                 postReportBean.setUserMemo(null);
@@ -601,7 +613,12 @@ public class HomePageActivity extends BaseMVVMActivity<MyViewModel, ActivityHome
             @Override
             public void onAdvertiseClick() {
                 PostReportBean postReportBean = new PostReportBean();
-                postReportBean.setBeReportId(Long.parseLong(userId));
+                try {
+                    postReportBean.setBeReportId(Long.parseLong(userId));
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                    return;
+                }
                 postReportBean.setReportSubType("1");
                 postReportBean.setReportType("2");
                 postReportBean.setUserMemo(null);
@@ -613,7 +630,12 @@ public class HomePageActivity extends BaseMVVMActivity<MyViewModel, ActivityHome
             @Override
             public void onBreakLaw() {
                 PostReportBean postReportBean = new PostReportBean();
-                postReportBean.setBeReportId(Long.parseLong(userId));
+                try {
+                    postReportBean.setBeReportId(Long.parseLong(userId));
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                    return;
+                }
                 postReportBean.setReportSubType("3");
                 postReportBean.setReportType("2");
                 postReportBean.setUserMemo(null);
