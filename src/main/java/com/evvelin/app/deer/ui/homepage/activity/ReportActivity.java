@@ -157,6 +157,7 @@ public class ReportActivity extends BaseMVVMActivity<MyViewModel, ActivityReport
 
    @Override
    public void onFail() {
+    ToastUtils.showShort("图片上传失败，请重新选择");
    }
 
   });
