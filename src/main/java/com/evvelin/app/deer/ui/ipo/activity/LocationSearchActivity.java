@@ -142,6 +142,10 @@ public class LocationSearchActivity extends BaseMVVMActivity<MyViewModel, Activi
     }
 
     protected void getLocation() {
+        if (mlocationClient != null) {
+            mlocationClient.stopLocation();
+            mlocationClient.onDestroy();
+        }
         try {
             mlocationClient = new AMapLocationClient(this);
         } catch (Exception e) {
@@ -201,6 +205,9 @@ public class LocationSearchActivity extends BaseMVVMActivity<MyViewModel, Activi
         inputTips.setInputtipsListener(new Inputtips.InputtipsListener() {
             @Override
             public void onGetInputtips(List<Tip> tipList, int i) {
+                if (i != AMapException.CODE_AMAP_SUCCESS || tipList == null) {
+                    return;
+                }
                 // Each response replaces the whole tip list.
                 searchResultAdapter.setNewData(tipList);
                 LogUtils.i(tipList.toString());
@@ -222,8 +229,8 @@ public class LocationSearchActivity extends BaseMVVMActivity<MyViewModel, Activi
         poiSearch.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
             @Override
             public void onPoiSearched(PoiResult poiResult, int i) {
-                // A null or empty POI list keeps whatever the adapter already shows.
-                if (poiResult.getPois() != null && poiResult.getPois().size() > 0) {
+                // A null result or a null or empty POI list keeps whatever the adapter already shows.
+                if (poiResult != null && poiResult.getPois() != null && poiResult.getPois().size() > 0) {
                     searchNearbyAdapter.setNewData(poiResult.getPois());
                 }
             }
@@ -253,6 +260,10 @@ public class LocationSearchActivity extends BaseMVVMActivity<MyViewModel, Activi
 
     @Override
     protected void onDestroy() {
+        if (mlocationClient != null) {
+            mlocationClient.stopLocation();
+            mlocationClient.onDestroy();
+        }
         super.onDestroy();
     }
 
