@@ -178,8 +178,9 @@ public class MainActivity extends BaseMVVMActivity<MyViewModel, ActivityMainBind
             } else {
                 AppUtils.exitApp();
             }
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     @SuppressLint("UseCompatLoadingForDrawables")
