@@ -1232,6 +1232,7 @@ public class MyViewModel extends BaseViewModel<MyRepository> {
             @Override
             public void onError(Call<BaseModel> call, HttpError error) {
                 LogUtils.e(error.toString());
+                saveUserWish.postValue(false);
             }
 
             @Override

@@ -31,8 +31,8 @@ public class SexPlayActivity extends BaseMVVMActivity<MyViewModel, ActivitySexPl
     private String mLongitudeLatitude;
     private long mLastTime = 0;
     /**
-     * Set when a save request is sent so that further taps are ignored. Only a successful save
-     * response clears it.
+     * Set when a save request is sent so that further taps are ignored. Any save response
+     * clears it.
      */
     private boolean isOnlick = false;
 
@@ -85,9 +85,8 @@ public class SexPlayActivity extends BaseMVVMActivity<MyViewModel, ActivitySexPl
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Shows the end offset of the changed span, not the full length. Typing a fifth
-                // character at the end gives start 4 and count 1, so "(5/30)".
-                String numShow = "(" + (start + count) + "/30)";
+                // Shows the full length of the text, e.g. "(5/30)" for five characters.
+                String numShow = "(" + s.length() + "/30)";
                 mBinding.tvNumShow.setText(numShow);
             }
 
@@ -111,10 +110,10 @@ public class SexPlayActivity extends BaseMVVMActivity<MyViewModel, ActivitySexPl
     @Override
     protected void initData() {
         mViewModel.saveUserWish.observe(this, v -> {
-            // Only a true result is handled. On success the cached user's wish is replaced too, so
-            // the new values show without fetching the user again.
+            // Any result clears the flag; only a true result is handled further. On success the
+            // cached user's wish is replaced too, so the new values show without fetching the user again.
+            isOnlick = false;
             if (v) {
-                isOnlick = false;
                 ToastUtils.showShort("设置成功");
                 Intent intent = new Intent();
                 intent.putExtra("sexPlayPosition", mWishLocal);
