@@ -43,6 +43,8 @@ public class MyDynamicAdapter extends BaseQuickAdapter<DynamicListBean.ListBean,
         helper.setText(R.id.tv_time, TextUtils.isEmpty(str) ? "" : str);
         helper.setText(R.id.tv_location, TextUtils.isEmpty(item.getLocation()) ? "" : item.getLocation());
         textView.setText(item.getContent());
+        textView.setMaxLines(4);
+        helper.setText(R.id.tv_unfold, "展开");
         helper.setText(R.id.tv_favourite_num, String.valueOf(item.getThumbNum()));
         helper.setText(R.id.tv_comment_num, item.getCommentNum());
         // setGone takes a visible flag, so tv_location and tv_time show only for type 3.
@@ -52,7 +54,7 @@ public class MyDynamicAdapter extends BaseQuickAdapter<DynamicListBean.ListBean,
         helper.itemView.post(() -> helper.setGone(R.id.tv_unfold, textView.getLineCount() >= 4 && textView.getLayout().getEllipsisCount(textView.getLineCount() - 1) > 0));
         helper.setGone(R.id.rl_head_info, type == 3);
         helper.setGone(R.id.iv_me_more, type == 2 || type == 1);
-        helper.setGone(R.id.line, type == 2 && helper.getLayoutPosition() != getItemCount());
+        helper.setGone(R.id.line, type == 2 && helper.getLayoutPosition() != getItemCount() - 1);
         ((ShadowLayout) helper.getView(R.id.sl_parent)).setShadowHidden(type == 2);
         helper.setText(R.id.tv_nick_name, item.getNickName());
         helper.setText(R.id.tv_publish_time, TextUtils.isEmpty(str) ? "" : str);
