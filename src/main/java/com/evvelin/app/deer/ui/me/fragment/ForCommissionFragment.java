@@ -63,8 +63,8 @@ public class ForCommissionFragment extends BaseMVVMFragment<MyViewModel, Fragmen
                 // The spinner stops at once, whether or not a request follows.
                 refreshLayout.finishLoadMore();
                 // Checked before advancing: with mTotalPage still 0 (no response yet) nothing is
-                // sent; with 3 of 3 loaded the page becomes 4 and is still requested.
-                if (mPageNum <= mTotalPage){
+                // sent; with 3 of 3 loaded nothing more is requested.
+                if (mPageNum < mTotalPage){
                     mPageNum++;
                     requestOrder();
                 }
