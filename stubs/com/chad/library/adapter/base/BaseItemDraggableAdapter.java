@@ -5,12 +5,15 @@ package com.chad.library.adapter.base;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.listener.OnItemDragListener;
+
 import java.util.Collections;
 import java.util.List;
 
 public abstract class BaseItemDraggableAdapter<T, K extends BaseViewHolder> extends BaseQuickAdapter<T, K> {
     protected ItemTouchHelper mItemTouchHelper;
     private boolean dragOnLongPress;
+    private OnItemDragListener mOnItemDragListener;
 
     public BaseItemDraggableAdapter(int layoutResId, List<T> data) {
         super(layoutResId, data);
@@ -23,6 +26,10 @@ public abstract class BaseItemDraggableAdapter<T, K extends BaseViewHolder> exte
     public void enableDragItem(ItemTouchHelper itemTouchHelper, int toggleViewId, boolean dragOnLongPress) {
         mItemTouchHelper = itemTouchHelper;
         this.dragOnLongPress = dragOnLongPress;
+    }
+
+    public void setOnItemDragListener(OnItemDragListener onItemDragListener) {
+        mOnItemDragListener = onItemDragListener;
     }
 
     @Override
@@ -51,5 +58,16 @@ public abstract class BaseItemDraggableAdapter<T, K extends BaseViewHolder> exte
             for (int i = from; i > to; i--) Collections.swap(mData, i, i - 1);
         }
         notifyItemMoved(from, to);
+        if (mOnItemDragListener != null) mOnItemDragListener.onItemDragMoving(source, from, target, to);
+    }
+
+    /** For ItemDragAndSwipeCallback: a drag of this item started. */
+    public void onItemDragStart(RecyclerView.ViewHolder viewHolder) {
+        if (mOnItemDragListener != null) mOnItemDragListener.onItemDragStart(viewHolder, getViewHolderPosition(viewHolder));
+    }
+
+    /** For ItemDragAndSwipeCallback: the drag of this item ended. */
+    public void onItemDragEnd(RecyclerView.ViewHolder viewHolder) {
+        if (mOnItemDragListener != null) mOnItemDragListener.onItemDragEnd(viewHolder, getViewHolderPosition(viewHolder));
     }
 }

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ClickUtils;
@@ -19,6 +20,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.callback.ItemDragAndSwipeCallback;
+import com.chad.library.adapter.base.listener.OnItemDragListener;
 import com.hyphenate.easeui.EaseIM;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.luck.picture.lib.PictureSelector;
@@ -139,13 +141,13 @@ public class UserInfoEditActivity extends BaseMVVMActivity<MyViewModel, Activity
         // profile arrives.
         mBinding.rvImage.setAdapter(mImageAdapter = new ImageSelectAdapter(UserInfoEditActivity.this, null));
         mImageAdapter.setOnItemClickListener((adapter, view, position) -> {
-            // Cell 0 opens the picker when it still shows the default avatar, and a one-image
-            // preview otherwise. Before the profile loads, cell 0 is null and the catch absorbs
-            // the exception.
+            // Cell 0 opens the picker when it is empty or still shows the default avatar, and a
+            // one-image preview otherwise. Before the profile loads, cell 0 is null and so opens
+            // the picker too.
             if (position == 0) {
                 try {
                     GetUserBean.Picture data = (GetUserBean.Picture) adapter.getData().get(0);
-                    if ("https://assets.example/avatar/default.png".equals(data.getPicture())) {
+                    if (data == null || "https://assets.example/avatar/default.png".equals(data.getPicture())) {
                         changeHead();
                     } else {
                         Bundle bundle = new Bundle();
@@ -168,13 +170,27 @@ public class UserInfoEditActivity extends BaseMVVMActivity<MyViewModel, Activity
                 }
             }
         });
-        // Dragging reorders only the adapter's data, not mPictureList or mHeadProtrait. typeChange
-        // reads the adapter, so the dragged order is what gets submitted, and a picture dragged
-        // into cell 0 becomes the head.
+        // When a drag ends, mPictureList and mHeadProtrait are rebuilt from the adapter's data.
+        // typeChange reads the adapter, so the dragged order is what gets submitted, and a picture
+        // dragged into cell 0 becomes the head.
         ItemDragAndSwipeCallback itemDragAndSwipeCallback = new ItemDragAndSwipeCallback(mImageAdapter);
         ItemTouchHelper itemTouchHelper = new ItemTouchHelper(itemDragAndSwipeCallback);
         itemTouchHelper.attachToRecyclerView(mBinding.rvImage);
         mImageAdapter.enableDragItem(itemTouchHelper, R.id.iv_image, true);
+        mImageAdapter.setOnItemDragListener(new OnItemDragListener() {
+            @Override
+            public void onItemDragStart(RecyclerView.ViewHolder viewHolder, int pos) {
+            }
+
+            @Override
+            public void onItemDragMoving(RecyclerView.ViewHolder source, int from, RecyclerView.ViewHolder target, int to) {
+            }
+
+            @Override
+            public void onItemDragEnd(RecyclerView.ViewHolder viewHolder, int pos) {
+                syncDraggedOrder();
+            }
+        });
         // daily
         mBinding.rvDaily.setLayoutManager(new LinearLayoutManager(mContext));
         mBinding.rvDaily.setAdapter(mDailyAdapter = new BaseQuickAdapter<GetUserBean.Daily, BaseViewHolder>(R.layout.item_rv_info_daily, null) {
@@ -489,6 +505,22 @@ public class UserInfoEditActivity extends BaseMVVMActivity<MyViewModel, Activity
         mImageAdapter.setNewData(imageList);
     }
 
+    private void syncDraggedOrder() {
+        mHeadProtrait.clear();
+        mPictureList.clear();
+        for (GetUserBean.Picture picture : mImageAdapter.getData()) {
+            if (picture == null) {
+                continue;
+            }
+            if (mHeadProtrait.isEmpty()) {
+                mHeadProtrait.add(picture);
+            } else {
+                mPictureList.add(picture);
+            }
+        }
+        notifyImageAdapter();
+    }
+
 
     /**
      * Only the leading non-null entries of mPictureList are considered, as counted by
@@ -685,11 +717,11 @@ public class UserInfoEditActivity extends BaseMVVMActivity<MyViewModel, Activity
                         ArrayList<String> headList = data.getStringArrayListExtra(Constants.IMAGE_BROWSE);
                         if (headList != null) {
                             mIsChanged = true;
-                            mHeadProtrait.clear();
                             // An empty list means the head was removed in the preview, so the
                             // default avatar takes its place. That makes cell 0 open the picker
                             // again and blocks saving.
                             if (headList.size() == 0) {
+                                mHeadProtrait.clear();
                                 GetUserBean.Picture picture = new GetUserBean.Picture();
                                 picture.setPictureSize("");
                                 picture.setPicture("https://assets.example/avatar/default.png");
