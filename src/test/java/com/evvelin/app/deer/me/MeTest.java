@@ -167,13 +167,13 @@ public class MeTest extends BackendTest {
         StartApp.runMainLooperUntil(() -> text(screen, R.id.tv_age).equals(age), 5000);
         assertEquals("2000-05-20 " + age + " 金牛座", text(screen, R.id.tv_birthday) + " " + text(screen, R.id.tv_age) + " " + text(screen, R.id.tv_constellation));
 
-        // the hometown picker preselects the second province's second city
+        // the hometown picker preselects the first province's first city
         Activity hometown = open(editor, R.id.tv_hometown);
         StartApp.awaitAnswers();
         hometown.findViewById(R.id.rl_city).performClick();
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "完成");
         confirm(editor, hometown);
-        assertEquals("上海市 浦东新区", text(screen, R.id.tv_hometown));
+        assertEquals("北京市 东城区", text(screen, R.id.tv_hometown));
 
         Activity school = open(editor, R.id.tv_school);
         EditText typed = school.findViewById(R.id.et_school);
@@ -197,7 +197,7 @@ public class MeTest extends BackendTest {
         topBarRight(editor).performClick();
         StartApp.runMainLooperUntil(editor::isFinishing, 5000);
         JSONObject stored = StartApp.post(AppConfig.getToken(), "user-info/get", new JSONObject().fluentPut("id", AppConfig.getUserId())).getJSONObject("data");
-        assertEquals("2000-05-20 金牛座 上海市 浦东新区 复旦大学 教师", String.join(" ", stored.getString("birthday"),
+        assertEquals("2000-05-20 金牛座 北京市 东城区 复旦大学 教师", String.join(" ", stored.getString("birthday"),
                 stored.getString("constellation"), stored.getString("hometown"), stored.getString("school"), stored.getString("profession")));
     }
 

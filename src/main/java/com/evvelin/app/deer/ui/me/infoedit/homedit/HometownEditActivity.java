@@ -89,6 +89,9 @@ public class HometownEditActivity extends BaseMVVMActivity<MyViewModel, Activity
      * confirm button is what returns it.
      */
     public void loadPickerView() {
+        if (mProvinces == null || mCities == null) {
+            return;
+        }
         OptionsPickerView pvOptions = new OptionsPickerBuilder(this, (options1, options2, options3, v) -> {
             //返回的分别是三个级别的选中位置
             String address = (mProvinces.size() > 0 ? mProvinces.get(options1) : "") +
@@ -107,7 +110,7 @@ public class HometownEditActivity extends BaseMVVMActivity<MyViewModel, Activity
                 .setLineSpacingMultiplier(3f)
                 .isAlphaGradient(true)
                 .setCyclic(false, false, false)//循环与否
-                .setSelectOptions(1, 1, 1)
+                .setSelectOptions(0, 0, 0)
                 .setOutSideCancelable(false)
                 .isRestoreItem(false)
                 .build();
