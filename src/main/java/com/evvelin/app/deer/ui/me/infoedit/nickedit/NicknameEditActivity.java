@@ -25,7 +25,8 @@ public class NicknameEditActivity extends BaseMVVMActivity<MyViewModel, Activity
     private InputFilter filter = new InputFilter() {
 
 
-        // Counts the whole current text in dest, then admits source chars until the total would
+        // Counts the current text in dest outside the replaced range dstart..dend, then admits
+        // source chars until the total would
         // pass maxLen. Example: dest of 17 ASCII chars (17 units) plus source "你好" gives 19, then
         // 21, so only "你" is kept.
         @Override
@@ -36,6 +37,11 @@ public class NicknameEditActivity extends BaseMVVMActivity<MyViewModel, Activity
 
             // 统计已有内容的长度
             while (count <= maxLen && dindex < dest.length()) {
+                if (dindex >= dstart && dindex < dend) {
+                    // 被替换的内容不计入长度
+                    dindex++;
+                    continue;
+                }
                 char c = dest.charAt(dindex++);
                 if (c < 128) {
                     // ASCII 字符
