@@ -51,10 +51,10 @@ public class ImageGestureAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        // Clears the bitmap and detaches the pooled view for this slot so it can serve a later
-        // position.
+        // Clears the bitmap and detaches the view shown for this position so a pooled view can
+        // serve a later position.
         int index = position % 4;
-        PhotoView view = mViews.get(index);
+        PhotoView view = (PhotoView) object;
         if (view != null)
             view.setImageBitmap(null);
         container.removeView(view);
@@ -69,6 +69,9 @@ public class ImageGestureAdapter extends PagerAdapter {
                 .MATCH_PARENT);
         int index = position % 4;
         PhotoView view = mViews.get(index);
+        if (view.getParent() != null) {
+            view = new PhotoView(container.getContext());
+        }
         view.setLayoutParams(para);
         String path = mDataList.get(position);
         // width and height are passed to the loader as the target size.
