@@ -18,6 +18,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.SPUtils;
 import com.evvelin.app.deer.BackendTest;
 import com.evvelin.app.deer.R;
@@ -26,6 +27,7 @@ import com.evvelin.app.deer.api.MyViewModel;
 import com.evvelin.app.deer.bean.post.PostCheckCodeBean;
 import com.evvelin.app.deer.bean.post.PostPhoneBean;
 import com.evvelin.app.deer.ui.h5.H5Activity;
+import com.tm.lib_common.base.config.AppConfig;
 import com.tm.lib_common.base.config.SPConstants;
 import com.tm.lib_common.base.widget.bar.CustomTopBar;
 
@@ -134,8 +136,13 @@ public class WalletTest extends BackendTest {
         ((EditText) bind.findViewById(R.id.et_alipay)).setText("zhangsan@example.com");
         click(bind, R.id.btn_commit);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
-        StartApp.runMainLooperUntil(bind::isFinishing, 5000);
-        assertTrue(bind.isFinishing());
+        StartApp.awaitAnswers();
+        // Alipay answers that its app is not installed: nothing is bound and the screen stays
+        assertTrue(!bind.isFinishing());
+        assertEquals(View.VISIBLE, withdrawScreen().findViewById(R.id.rl_add_ali_pay).getVisibility());
+        // the binding as the app sends it once Alipay has authorized the account
+        StartApp.post(AppConfig.getToken(), "alipay-info/save-or-update", new JSONObject().fluentPut("alipayUserName", "张三")
+                .fluentPut("certNo", "11010519491231002X").fluentPut("loginId", "zhangsan@example.com").fluentPut("authCode", "auth"));
 
         Activity again = withdrawScreen();
         untilText(again, R.id.tv_ali_name, "张三");

@@ -324,8 +324,8 @@ public class AliPayBindActivity extends BaseMVVMActivity<MyViewModel, ActivityAl
         task.execute("__alipaysdkdemo__", OpenAuthTask.BizType.AccountAuth, params, new OpenAuthTask.Callback() {
             @Override
             public void onResult(int i, String s, Bundle bundle) {
-                // The result code is only logged; the request is sent for every result.
-                if (context.get() != null) {
+                // The request is sent only when authorization succeeds.
+                if (context.get() != null && i == OpenAuthTask.OK) {
                     LogUtils.e("结果码:" + i + "\n结果信息:" + s);
                     PostAlipayBean requestBody = new PostAlipayBean();
                     requestBody.setAlipayUserName(mBinding.etName.getText().toString());
