@@ -162,6 +162,7 @@ public class MyWalletActivity extends BaseMVVMActivity<MyViewModel, ActivityMyWa
                 // A first page clears the list, so an empty one shows the empty view. The divider
                 // and total row keep whatever visibility they already had.
                 mRecordData.clear();
+                mBinding.srlRefresh.resetNoMoreData();
             }
             if (!incomeListResult.getList().isEmpty()) {
                 mBinding.viewDividerDown.setVisibility(View.VISIBLE);
@@ -215,10 +216,11 @@ public class MyWalletActivity extends BaseMVVMActivity<MyViewModel, ActivityMyWa
     }
 
     private void getIncomeList() {
-        // If this call comes too soon after an earlier click, the request is dropped with a toast
-        // and the filter state is left unchanged.
-        if (DoubleUtils.isFastDoubleClick()) {
+        // If a load-more comes too soon after an earlier click, the request is dropped with a toast
+        // and the page step is undone. Filter requests (page 0) always go out.
+        if (mCurrentPage > 0 && DoubleUtils.isFastDoubleClick()) {
             ToastUtils.showShort("不允许快速点击哦");
+            mCurrentPage--;
             return;
         }
         PostIncomeBean incomeBean = new PostIncomeBean();
