@@ -181,8 +181,8 @@ public class WalletWithdrawalActivity extends BaseMVVMActivity<MyViewModel, Acti
                 mBinding.rlAliAccount.setVisibility(View.GONE);
 
             }
-            // Set once the query answers, whether or not an account is bound.
-            mIsAlipay = true;
+            // Set only when the query answers with a bound account.
+            mIsAlipay = myAlipayBean != null && myAlipayBean.getAlipayLoginId() != null && myAlipayBean.getAlipayName() != null;
             checkButtonStatus();
         });
 
