@@ -133,6 +133,12 @@ public class NoRecommendFragment extends BaseMVVMFragment<MyViewModel, FragmentN
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        releaseTimer();
+        super.onDestroyView();
+    }
+
     public static NoRecommendFragment newInstance() {
         Bundle args = new Bundle();
 
