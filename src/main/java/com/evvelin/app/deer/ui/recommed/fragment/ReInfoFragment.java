@@ -286,7 +286,7 @@ public class ReInfoFragment extends BaseMVVMFragment<MyViewModel, FragmentReInfo
             List<GetUserBean.Picture> userBean = this.userBean.getPictures().subList(1, this.userBean.getPictures().size());
             recommendImgAdapter.setNewData(userBean);
             if (pictures.size() > 1) {
-                loadImg(pictures.get(1).getPicture(), pictures.get(0).getPictureSize(), mBinding.ivUserPic2);
+                loadImg(pictures.get(1).getPicture(), pictures.get(1).getPictureSize(), mBinding.ivUserPic2);
             }
         }
     }
