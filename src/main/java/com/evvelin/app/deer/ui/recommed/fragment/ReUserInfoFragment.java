@@ -121,11 +121,12 @@ public class ReUserInfoFragment extends BaseMVVMFragment<MyViewModel, FragmentUs
         mBinding.ivClose.setOnClickListener(view -> {
             mBinding.rlLikeEach.setVisibility(View.GONE);
         });
-        // Reads isShowMatch, which onSwiped sets just before it calls userLike. The match layout
-        // therefore reflects the most recent swipe only.
+        // Reads isShowMatch, which onSwiped sets for a matching card and only this observer clears,
+        // so a swipe made before the response keeps the match.
         mViewModel.userLikeSuccess.observe(this, likeSuccessBean -> {
             //喜欢成功刷新展示匹配状态
             showMatchLayout(isShowMatch);
+            isShowMatch = false;
         });
 
         // Any UpdateReCommendEvent reloads the list and reports the location again.
@@ -192,8 +193,8 @@ public class ReUserInfoFragment extends BaseMVVMFragment<MyViewModel, FragmentUs
                 viewHolder.itemView.findViewById(R.id.iv_is_love).setAlpha(0f);
                 // A match needs both tag "1" and a right swipe (4). The same direction test becomes the
                 // like flag sent below.
-                isShowMatch = "1".equals(recommendCardBean.getTag()) && 4 == direction;
-                if(isShowMatch){
+                if ("1".equals(recommendCardBean.getTag()) && 4 == direction) {
+                    isShowMatch = true;
                     setMatchData(recommendCardBean.getHeadPortrait(), recommendCardBean.getNickName(), recommendCardBean.getHxAccount());
                 }
                 // -1 decrements the count shown elsewhere by one card.
@@ -267,6 +268,9 @@ public class ReUserInfoFragment extends BaseMVVMFragment<MyViewModel, FragmentUs
     private AMapLocationListener locationListener;
 
     private void getCurrentLatLng() {
+        if (locationListener != null) {
+            LocationUtils.instance().unRegistListener(locationListener);
+        }
         locationListener = aMapLocation -> {
             // Longitude comes first, e.g. longitude 116.4 and latitude 39.9 give "116.4,39.9".
             // Province, city and district are joined with no separator.
@@ -280,6 +284,14 @@ public class ReUserInfoFragment extends BaseMVVMFragment<MyViewModel, FragmentUs
         };
         LocationUtils.instance().requestLocation(locationListener);
 
+    }
+
+    @Override
+    public void onDestroy() {
+        if (locationListener != null) {
+            LocationUtils.instance().unRegistListener(locationListener);
+        }
+        super.onDestroy();
     }
 
     private void showGuide() {
