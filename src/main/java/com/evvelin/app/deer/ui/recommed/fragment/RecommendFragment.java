@@ -168,8 +168,11 @@ public class RecommendFragment extends BaseMVVMFragment<MyViewModel, FragmentRec
         if (!PermissionUtils.isGranted(Manifest.permission.ACCESS_FINE_LOCATION)) {
             updateFragment(NoSelfControlFragment.newInstance("没有定位权限"));
         } else {
-            // Reuses the existing card fragment. The event then makes it reload its list and
-            // location.
+            // Reuses the existing card fragment, creating it if needed. The event then makes it
+            // reload its list and location.
+            if (userCardFragment == null) {
+                userCardFragment = ReUserInfoFragment.newInstance();
+            }
             updateFragment(userCardFragment);
             LiveEventBus.get(UpdateReCommendEvent.class).post(new UpdateReCommendEvent());
         }
