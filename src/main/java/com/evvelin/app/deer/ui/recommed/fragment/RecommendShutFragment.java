@@ -15,16 +15,12 @@ public class RecommendShutFragment extends BaseMVVMFragment<MyViewModel, Fragmen
 
 
     /**
-     * A single static instance is shared. Every newInstance() call returns the same fragment
-     * object.
+     * Every newInstance() call returns a new fragment object.
      */
     private static Fragment mInstance;
 
     public static Fragment newInstance() {
-        if (mInstance == null) {
-            mInstance = new RecommendShutFragment();
-        }
-        return mInstance;
+        return new RecommendShutFragment();
     }
 
     @Override
