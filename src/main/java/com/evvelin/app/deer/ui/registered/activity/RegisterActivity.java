@@ -452,7 +452,10 @@ public class RegisterActivity extends BaseMVVMActivity<MyViewModel, ActivityRegi
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调
                 //满18岁才可以
-                if (TimeUtils.getNowMills() - TimeUtils.date2Millis(date) < ADULT_MILL) {
+                Calendar adultDate = Calendar.getInstance();
+                adultDate.setTime(date);
+                adultDate.add(Calendar.YEAR, 18);
+                if (adultDate.getTimeInMillis() > TimeUtils.getNowMills()) {
                     ToastUtils.showShort("18岁以下暂不支持");
                     mBinding.inputView.setSingleBtnTxt("选择生日");
                     mBinding.inputView.switchStep(5);
@@ -590,6 +593,7 @@ public class RegisterActivity extends BaseMVVMActivity<MyViewModel, ActivityRegi
                     }
                 });
         //校验头像
+        mViewModel.checkInputPicSuccess.removeObservers(this);
         mViewModel.checkInputPicSuccess.observe(this, (data) -> {
             addUpHeadData("right_header", "", compressPath);
             addMessageData("left", "你在平台上找到感兴趣的人想一起去做什么嘞？");
