@@ -31,6 +31,7 @@ import com.evvelin.app.deer.bean.post.PostFriendListBean;
 import com.evvelin.app.deer.databinding.ActivitySearchFriendBinding;
 import com.evvelin.app.deer.ui.search.adatper.SearchFriendAdapter;
 
+import java.util.ArrayList;
 import java.util.Map;
 import java.util.Objects;
 
@@ -94,15 +95,20 @@ public class SearchFriendActivity extends BaseMVVMActivity<MyViewModel, Activity
             } else {
                 // An empty result closes loading more.
                 mBinding.smartRefresh.finishLoadMoreWithNoMoreData();
+                if (page == 1) {
+                    searchFriendAdapter.setNewData(new ArrayList<>());
+                }
+                return;
             }
             //数据处理
             if (page == 1) {
+                mBinding.smartRefresh.resetNoMoreData();
                 searchFriendAdapter.setNewData(userFriendListBean.getList());
             } else {
                 searchFriendAdapter.addData(userFriendListBean.getList());
             }
             //是否加载更多
-            if (page > userFriendListBean.getTotalPage()) {
+            if (page >= userFriendListBean.getTotalPage()) {
                 mBinding.smartRefresh.finishLoadMoreWithNoMoreData();
             }
         });
