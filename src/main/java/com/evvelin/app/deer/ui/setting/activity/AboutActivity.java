@@ -9,6 +9,7 @@ import android.net.Uri;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.ClickUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.tm.lib_base.BaseMVVMActivity;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareListener;
@@ -62,7 +63,10 @@ public class AboutActivity extends BaseMVVMActivity<MyViewModel, ActivityAboutBi
         ClickUtils.applyPressedBgDark(mBinding.tvContactMe);
         mBinding.tvScore.setOnClickListener(v -> {
             Intent intent = getIntent(this);
-            checkExistMarket(this, intent);
+            if (checkExistMarket(this, intent)) {
+                ToastUtils.showShort("未检测到应用市场");
+                return;
+            }
             ActivityUtils.startActivity(intent);
         });
         mBinding.tvContactMe.setOnClickListener(v -> ActivityUtils.startActivity(new Intent(this, ContactUsActivity.class)));
