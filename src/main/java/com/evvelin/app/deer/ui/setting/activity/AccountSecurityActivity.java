@@ -100,7 +100,7 @@ public class AccountSecurityActivity extends BaseMVVMActivity<MyViewModel, Activ
                 AppConfig.getUser().setToken(bindWxData.getToken());
                 SPUtils.getInstance().put("Token", bindWxData.getToken());
                 mHasWxId = AppConfig.getUser().isHasWxId();
-                mBinding.tvWx.setText("微信（" + mWxName + ")");
+                mBinding.tvWx.setText("微信（" + AppConfig.getUser().getWxAccount() + ")");
             }
         });
     }
