@@ -80,8 +80,9 @@ public class BlackListActivity extends BaseMVVMActivity<MyViewModel, ActivityBla
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-                // Every text change sends a request with the whole field text and the page number
-                // currently held.
+                // Every text change restarts at page 1 and sends a request with the whole field
+                // text.
+                mPageNum = 1;
                 requestBlackList(mBinding.etSearch.getText().toString());
             }
 
@@ -133,7 +134,7 @@ public class BlackListActivity extends BaseMVVMActivity<MyViewModel, ActivityBla
         mViewModel.deleteBlackUser.observe(this, aBoolean -> {
             // The row is removed only if the remembered position still holds the removed user, so
             // a list that changed meanwhile is left alone.
-            if (mDataList.get(mRemovePosition).getUserId() == mRemoveUserId) {
+            if (mRemovePosition < mDataList.size() && mDataList.get(mRemovePosition).getUserId() == mRemoveUserId) {
                 mDataList.remove(mRemovePosition);
                 mAdapter.notifyItemRemoved(mRemovePosition);
                 try {
