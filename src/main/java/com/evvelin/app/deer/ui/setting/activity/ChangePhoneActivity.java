@@ -33,7 +33,7 @@ public class ChangePhoneActivity extends BaseMVVMActivity<MyViewModel, ActivityC
     private boolean oldPhoneIsCheck = false;
     /**
      * Set from a non-empty number sent before the old phone is verified. Any later send with an
-     * empty number reuses it.
+     * empty number before verification reuses it.
      */
     private String old_phone;
     /**
@@ -125,8 +125,8 @@ public class ChangePhoneActivity extends BaseMVVMActivity<MyViewModel, ActivityC
             @Override
             public void viewSendCode(String phone) {
 
-                // An empty number falls back to old_phone in either stage.
-                Boolean isPhone = RegexUtils.isMobileExact(TextUtils.isEmpty(phone) ? old_phone : phone);
+                // An empty number falls back to the number stored for the current stage.
+                Boolean isPhone = RegexUtils.isMobileExact(TextUtils.isEmpty(phone) ? (oldPhoneIsCheck ? new_phone : old_phone) : phone);
 
                 if (!isPhone) {
                     messageAdapter.addData(new MessageInfo("left", "请输入正确的手机号"));
@@ -137,10 +137,10 @@ public class ChangePhoneActivity extends BaseMVVMActivity<MyViewModel, ActivityC
                 // phone.
                 mViewModel.replacePhoneSendCode(
                         ChangePhoneActivity.this,
-                        new PostReplacePhoeSendBean(oldPhoneIsCheck, TextUtils.isEmpty(phone) ? old_phone : phone)
+                        new PostReplacePhoeSendBean(oldPhoneIsCheck, TextUtils.isEmpty(phone) ? (oldPhoneIsCheck ? new_phone : old_phone) : phone)
                 );
 
-                addMessageData("right", String.format("+86 %s", TextUtils.isEmpty(phone) ? old_phone : phone));
+                addMessageData("right", String.format("+86 %s", TextUtils.isEmpty(phone) ? (oldPhoneIsCheck ? new_phone : old_phone) : phone));
 
                 // Numbers are stored only after the request is made. Empty input leaves them
                 // untouched.
@@ -183,8 +183,9 @@ public class ChangePhoneActivity extends BaseMVVMActivity<MyViewModel, ActivityC
             @Override
             public void inputErrorPhone() {
 
-                // Only the chat restarts. oldPhoneIsCheck and the stored numbers keep their
-                // values.
+                // The chat restarts and the old phone must be verified again. The stored numbers
+                // keep their values.
+                oldPhoneIsCheck = false;
                 messageAdapter.setNewData(null);
 
                 addMessageData("left", "你好，我是鹿小漫，现需要验当前手机号，请输入手机号");
