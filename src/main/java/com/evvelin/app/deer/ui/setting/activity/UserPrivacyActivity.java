@@ -29,7 +29,7 @@ public class UserPrivacyActivity extends BaseMVVMActivity<MyViewModel, ActivityU
 
     /**
      * These ids come only from the getUserSys response, so a save made before that response
-     * arrives sends a null id.
+     * arrives is not sent.
      */
     private String mPrivateNotifyId;
     private String mDynamicCommentId;
@@ -145,6 +145,7 @@ public class UserPrivacyActivity extends BaseMVVMActivity<MyViewModel, ActivityU
                     // data.set is a display label, converted back to a code before it is sent.
                     PostUserSystemBean bean = new PostUserSystemBean();
                     if ("动态评论设置".equals(data.type)) {
+                        if (mDynamicCommentId == null) return;
                         String typeCode = getCommentType_code(data.set);
                         bean.setId(mDynamicCommentId);
                         bean.setParamInfo(typeCode);
@@ -153,6 +154,7 @@ public class UserPrivacyActivity extends BaseMVVMActivity<MyViewModel, ActivityU
                         mBinding.tvDynamicCommentType.setHint(data.set);
                         mViewModel.saveUserSys(this, bean);
                     } else if ("首页评论设置".equals(data.type)) {
+                        if (mHomeCommentId == null) return;
                         String typeCode = getCommentType_code(data.set);
                         bean.setId(mHomeCommentId);
                         bean.setParamInfo(typeCode);
@@ -165,6 +167,7 @@ public class UserPrivacyActivity extends BaseMVVMActivity<MyViewModel, ActivityU
                 .get(SetPrivacyEvent.class)
                 .observe(this, data -> {
                     PostUserSystemBean bean = new PostUserSystemBean();
+                    if (mPrivateNotifyId == null) return;
                     bean.setId(mPrivateNotifyId);
                     bean.setParamInfo(getPrivateMessageType_code(data.set));
                     mBinding.tvPersonalType.setHint(data.set);
@@ -180,6 +183,7 @@ public class UserPrivacyActivity extends BaseMVVMActivity<MyViewModel, ActivityU
         openRecommendDialog.setClickListener(new OpenRecommendDialog.ClickListener() {
             @Override
             public void onOpen() {
+                if (mRecommendSwitchId == null) return;
                 // Set before saving so the save handler posts the new value.
                 mRecommendStatus = true;
                 PostUserSystemBean bean = new PostUserSystemBean();
@@ -191,6 +195,7 @@ public class UserPrivacyActivity extends BaseMVVMActivity<MyViewModel, ActivityU
 
             @Override
             public void onClose() {
+                if (mRecommendSwitchId == null) return;
                 mRecommendStatus = false;
                 PostUserSystemBean bean = new PostUserSystemBean();
                 bean.setId(mRecommendSwitchId);
