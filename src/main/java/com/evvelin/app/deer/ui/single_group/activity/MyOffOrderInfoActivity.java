@@ -70,8 +70,11 @@ public class MyOffOrderInfoActivity extends BaseMVVMActivity<MyViewModel, Activi
             MyApplication.getInstance().startHomePageActivity(this,item.getOutSingleUserId());
         });
         mViewModel.getOutSingleListSuccess.observe(this, data -> {
-            // Null or empty data, or no pages, ends load-more and leaves the list as it was.
+            // Null or empty data, or no pages, ends load-more; page 1 also clears the list.
             if (ObjectUtils.isEmpty(data) || data.getTotalPage() <= 0) {
+                if (page == 1) {
+                    memberAdapter.setNewData(null);
+                }
                 mBinding.smartRefresh.finishLoadMoreWithNoMoreData();
             } else {
                 // Page 1 replaces the list; later pages append to it.
@@ -81,9 +84,8 @@ public class MyOffOrderInfoActivity extends BaseMVVMActivity<MyViewModel, Activi
                     memberAdapter.addData(data.getList());
 
                 }
-                // Load-more is stopped only once the requested page exceeds the reported page
-                // count.
-                if (page > data.getTotalPage()) {
+                // Load-more is stopped once the requested page reaches the reported page count.
+                if (page >= data.getTotalPage()) {
                     mBinding.smartRefresh.finishLoadMoreWithNoMoreData();
                 }
             }
@@ -173,6 +175,9 @@ public class MyOffOrderInfoActivity extends BaseMVVMActivity<MyViewModel, Activi
 
         // A new request object is built each time, so only one sort field is ever set.
         postOutSingleBean = new PostOutSingleBean();
+        if (page == 1) {
+            mBinding.smartRefresh.resetNoMoreData();
+        }
         postOutSingleBean.setPageNum(page);
         postOutSingleBean.setPageSize(pageSize);
         postOutSingleBean.setCommon(isCommon);
