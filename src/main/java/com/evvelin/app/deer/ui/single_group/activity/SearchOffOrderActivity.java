@@ -64,9 +64,9 @@ public class SearchOffOrderActivity extends BaseMVVMActivity<MyViewModel, Activi
                 } else {
                     memberAdapter.addData(outSingleListBean.getList());
                 }
-                // Load-more ends for good only once mPageName is past totalPage. A null or empty
-                // response ends it too.
-                if (mPageName > outSingleListBean.getTotalPage()) {
+                // Load-more ends once mPageName reaches totalPage. A null or empty response ends
+                // it too.
+                if (mPageName >= outSingleListBean.getTotalPage()) {
                     mBinding.smartRefresh.finishLoadMoreWithNoMoreData();
                 }
             } else {
@@ -83,6 +83,7 @@ public class SearchOffOrderActivity extends BaseMVVMActivity<MyViewModel, Activi
                 PostOutSingleBean postOutSingleBean = new PostOutSingleBean();
                 postOutSingleBean.setPageNum(mPageName);
                 postOutSingleBean.setPageSize(mPageSize);
+                postOutSingleBean.setNickNameOrPhone(mBinding.etSearch.getText().toString());
                 mViewModel.getOutSingleList(SearchOffOrderActivity.this, postOutSingleBean);
                 // This stops the load-more spinner right away without waiting for the response.
                 // The observer decides whether more data remains.
@@ -109,6 +110,8 @@ public class SearchOffOrderActivity extends BaseMVVMActivity<MyViewModel, Activi
                 String string = s.toString();
                 // Every edit that leaves non-empty text sends a new request, one per keystroke.
                 if (!TextUtils.isEmpty(string)) {
+                    mPageName = 1;
+                    mBinding.smartRefresh.resetNoMoreData();
                     PostOutSingleBean postOutSingleBean = new PostOutSingleBean();
                     postOutSingleBean.setPageNum(mPageName);
                     postOutSingleBean.setPageSize(mPageSize);
@@ -132,14 +135,17 @@ public class SearchOffOrderActivity extends BaseMVVMActivity<MyViewModel, Activi
 
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
-        // Enter or a select button hides the keyboard and reruns the search. The event is consumed
-        // only when the search text is non-empty; otherwise it passes to the default handling.
+        // Enter or a select button hides the keyboard and reruns the search from page 1. The event
+        // is consumed only when the search text is non-empty; otherwise it passes to the default
+        // handling.
         if (event.getKeyCode() == KeyEvent.KEYCODE_ENTER || event.getKeyCode() == KeyEvent.KEYCODE_BUTTON_SELECT) {
             InputMethodManager manager = ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE));
             if (manager.isActive()) {
                 manager.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
             }
             if (!mBinding.etSearch.getText().toString().equals("")) {
+                mPageName = 1;
+                mBinding.smartRefresh.resetNoMoreData();
                 PostOutSingleBean postOutSingleBean = new PostOutSingleBean();
                 postOutSingleBean.setPageNum(mPageName);
                 postOutSingleBean.setPageSize(mPageSize);
