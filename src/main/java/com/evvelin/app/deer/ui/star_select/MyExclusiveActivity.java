@@ -54,6 +54,7 @@ public class MyExclusiveActivity extends BaseMVVMActivity<MyViewModel, ActivityM
      * Every one of them is sent as a card.
      */
     private List<MyStarSelectBean.ListBean> myStarList;
+    private final Map<Integer, OutSingleListBean.ListBean> pendingDeletes = new HashMap<>();
 
 
     @Override
@@ -81,19 +82,22 @@ public class MyExclusiveActivity extends BaseMVVMActivity<MyViewModel, ActivityM
                 } else {
                     myExclusiveAdapter.addData(bean.getList());
                 }
-                // No-more-data is signalled only once page exceeds the totalPage the server
-                // reports.
-                if (page >bean.getTotalPage()) {
+                // No-more-data is signalled once page reaches the totalPage the server reports.
+                if (page >= bean.getTotalPage()) {
                     mBinding.smartLayout.finishLoadMoreWithNoMoreData();
                 }
             } else {
                 mBinding.smartLayout.finishLoadMoreWithNoMoreData();
             }
         });
-        // The integer is the adapter position passed to deleteStarSelect, so the row removed is
-        // whichever sits at that index when the reply arrives.
+        // The integer is the adapter position passed to deleteStarSelect. It looks up the member
+        // that was deleted, and that member's row is removed wherever it now sits.
         mViewModel.deleteStarSelectSuccess.observe(this, integer -> {
-            myExclusiveAdapter.remove(integer);
+            OutSingleListBean.ListBean deleted = pendingDeletes.remove(integer);
+            int index = myExclusiveAdapter.getData().indexOf(deleted);
+            if (index >= 0) {
+                myExclusiveAdapter.remove(index);
+            }
         });
     }
 
@@ -104,7 +108,7 @@ public class MyExclusiveActivity extends BaseMVVMActivity<MyViewModel, ActivityM
         // The confirm label is small, so its touch area is widened by 50 on each side.
         ClickUtils.expandClickArea(mBinding.topBar.getRightTxt(), 50);
         // For each ticked row, every card in myStarList goes to that row's chat account.
-        // sendUserCardMessage also posts the refresh event, shows the toast and finishes the page.
+        // After all rows are sent, the refresh event is posted, the toast is shown and the page finishes.
         mBinding.topBar.getRightTxt().setOnClickListener(v -> {
             List<OutSingleListBean.ListBean> selectedList = new ArrayList<>();
             for (OutSingleListBean.ListBean starSelect : myExclusiveAdapter.getData()) {
@@ -113,10 +117,14 @@ public class MyExclusiveActivity extends BaseMVVMActivity<MyViewModel, ActivityM
                     sendUserCardMessage(myStarList,starSelect.getHxAccount());
                 }
             }
-            // The toast appears only when nothing is ticked. Otherwise the page has already been
-            // closed by the send.
+            // The toast appears only when nothing is ticked. Otherwise the page is closed once
+            // after the send.
             if (selectedList.size() == 0) {
                 ToastUtils.showShort("请先选择专属成员");
+            } else {
+                LiveEventBus.get(UpdateMessageEvent.class).post(new UpdateMessageEvent());
+                ToastUtils.showShort("分享成功，请到消息列表查看！");
+                finish();
             }
         });
         myExclusiveAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
@@ -138,8 +146,9 @@ public class MyExclusiveActivity extends BaseMVVMActivity<MyViewModel, ActivityM
                     myExclusiveAdapter.getData().set(position, bean);
                     myExclusiveAdapter.notifyItemChanged(position, 1);
                 } else if (view.getId() == R.id.iv_delete) {
-                    // The position travels with the request so the success observer can remove
-                    // that exact row.
+                    // The position travels with the request so the success observer can find
+                    // this member and remove its row.
+                    pendingDeletes.put(position, bean);
                     mViewModel.deleteStarSelect(MyExclusiveActivity.this, new PostAddStarSelect(bean.getOutSingleUserId()), position);
                 }
             }
@@ -170,6 +179,7 @@ public class MyExclusiveActivity extends BaseMVVMActivity<MyViewModel, ActivityM
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Each keystroke restarts at page 1 and issues a request. There is no debounce.
                 page = 1;
+                mBinding.smartLayout.resetNoMoreData();
                 requestData();
             }
 
@@ -197,7 +207,7 @@ public class MyExclusiveActivity extends BaseMVVMActivity<MyViewModel, ActivityM
         myStarList = (List<MyStarSelectBean.ListBean>) getIntent().getSerializableExtra("starBean");
     }
 
-    //把所选星选成员逐个以名片消息发给指定的聊天账号，然后关闭页面
+    //把所选星选成员逐个以名片消息发给指定的聊天账号
     private void sendUserCardMessage(List<MyStarSelectBean.ListBean> listBean,String toChatUsername) {
         // Sending is skipped for a null or empty list.
         if (CollectionUtils.isNotEmpty(listBean)) {
@@ -219,10 +229,5 @@ public class MyExclusiveActivity extends BaseMVVMActivity<MyViewModel, ActivityM
                 EMClient.getInstance().chatManager().sendMessage(message);
             }
         }
-        // After sending, the message list is told to refresh, then this page closes.
-        LiveEventBus.get(UpdateMessageEvent.class).post(new UpdateMessageEvent());
-        ToastUtils.showShort("分享成功，请到消息列表查看！");
-        finish();
-
     }
 }
