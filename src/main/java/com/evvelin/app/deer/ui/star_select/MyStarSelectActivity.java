@@ -36,7 +36,9 @@ import com.evvelin.app.deer.event.listener.ShareClickListener;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -50,6 +52,7 @@ public class MyStarSelectActivity extends BaseMVVMActivity<MyViewModel, Activity
     private int page = 1;
     private final int pageSize = 10;
     MyStarSelectAdapter myStarSelectAdapter;
+    private final Map<Integer, MyStarSelectBean.ListBean> pendingDeletes = new HashMap<>();
 
     @Override
     protected void initArg() {
@@ -84,18 +87,22 @@ public class MyStarSelectActivity extends BaseMVVMActivity<MyViewModel, Activity
                 } else {
                     myStarSelectAdapter.addData(bean.getList());
                 }
-                // Load-more is closed only when page has passed the server's totalPage.
-                if (page > bean.getTotalPage()) {
+                // Load-more is closed once page has reached the server's totalPage.
+                if (page >= bean.getTotalPage()) {
                     mBinding.smartLayout.finishLoadMoreWithNoMoreData();
                 }
             } else {
                 mBinding.smartLayout.finishLoadMoreWithNoMoreData();
             }
         });
-        // The integer is the position passed with the delete request, so the row at that index is
-        // removed.
+        // The integer is the position passed with the delete request. It looks up the member that
+        // was deleted, and that member's row is removed wherever it now sits.
         mViewModel.deleteStarSelectSuccess.observe(this, integer -> {
-            myStarSelectAdapter.remove(integer);
+            MyStarSelectBean.ListBean deleted = pendingDeletes.remove(integer);
+            int index = myStarSelectAdapter.getData().indexOf(deleted);
+            if (index >= 0) {
+                myStarSelectAdapter.remove(index);
+            }
         });
     }
 
@@ -181,8 +188,9 @@ public class MyStarSelectActivity extends BaseMVVMActivity<MyViewModel, Activity
                     MyApplication.getInstance().startChatActivity(this, starSelect.getHxAccount(), starSelect.getNickName());
                 }
             } else if (view.getId() == R.id.iv_delete) {
-                // Deletion is keyed by starUserId. The position goes along only for the removal
-                // afterwards.
+                // Deletion is keyed by starUserId. The position goes along so the success
+                // observer can find this member and remove its row.
+                pendingDeletes.put(position, starSelect);
                 mViewModel.deleteStarSelect(this, new PostAddStarSelect(starSelect.getStarUserId()), position);
             }
         });
@@ -212,6 +220,7 @@ public class MyStarSelectActivity extends BaseMVVMActivity<MyViewModel, Activity
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Each keystroke resets to page 1 and issues a request.
                 page = 1;
+                mBinding.smartLayout.resetNoMoreData();
                 requestData();
             }
 
