@@ -1,6 +1,8 @@
 package com.evvelin.app.deer.ui.tool;
 
 import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
 
 import com.blankj.utilcode.util.NetworkUtils;
 import com.evvelin.app.deer.dialog.CommonDialog;
@@ -32,6 +34,44 @@ public class DialogManager {
             }
         });
         sTipDialog.show();
+        final Activity owner = activity;
+        final CommonDialog shown = sTipDialog;
+        owner.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity a, Bundle savedInstanceState) {
+            }
+
+            @Override
+            public void onActivityStarted(Activity a) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity a) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity a) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity a) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity a, Bundle outState) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity a) {
+                if (a != owner) {
+                    return;
+                }
+                if (sTipDialog == shown) {
+                    sTipDialog = null;
+                }
+                owner.getApplication().unregisterActivityLifecycleCallbacks(this);
+            }
+        });
     }
 
     public static void closeTipDialog() {
