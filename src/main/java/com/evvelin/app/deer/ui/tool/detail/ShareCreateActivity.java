@@ -95,21 +95,22 @@ public class ShareCreateActivity extends BaseMVVMActivity<MyViewModel, ActivityS
                 return;
             }
             // Each load is asynchronous. A picture reaches the album only when Glide delivers its
-            // bitmap, which may be after this loop and the toast below.
+            // bitmap, which may be after this loop, and the toast follows each saved picture.
             for (String itemPath : mSelectedImage) {
                 Glide.with((Context) mContext).asBitmap().load(itemPath).into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull @NotNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         ImageUtils.save2Album(resource, Bitmap.CompressFormat.PNG);
+                        ToastUtils.showShort("保存成功");
                     }
                 });
             }
-            ToastUtils.showShort("保存成功");
-            // Only the bean flags are reset here. The checkmarks clear once notifyDataSetChanged
-            // redraws every item.
+            // The bean flags and the picked list are reset here. The checkmarks clear once
+            // notifyDataSetChanged redraws every item.
             for (CreateShareImageBean i : mImageData) {
                 i.setSelected(false);
             }
+            mSelectedImage.clear();
             mImageAdapter.notifyDataSetChanged();
         });
     }
