@@ -244,7 +244,7 @@ public class ShoppingDetailActivity extends BaseMVVMActivity<MyViewModel, Activi
         mBinding.tvPrice.setText("¥" + mShoppingData.getPrice() + mPriceType);
 
         //设置删除线
-        mBinding.tvPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        mBinding.tvPrice.getPaint().setFlags(mBinding.tvPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // A zero amount hides the whole coupon row; the same rule applies to commission below.
         if (mShoppingData.getCouponAmount() == 0) {
             mBinding.shoppingDetailCouponLL.setVisibility(View.GONE);
@@ -259,7 +259,7 @@ public class ShoppingDetailActivity extends BaseMVVMActivity<MyViewModel, Activi
         }
 
         //券后价
-        mBinding.tvRealPrice.setText("¥" + (mShoppingData.getPrice() - mShoppingData.getCommission() - mShoppingData.getCouponAmount()));
+        mBinding.tvRealPrice.setText("¥" + formatAmount(mShoppingData.getPrice() - mShoppingData.getCouponAmount()));
 
         //奖多少
         mBinding.tvShare.setText("奖¥" + mShoppingData.getCommission());
