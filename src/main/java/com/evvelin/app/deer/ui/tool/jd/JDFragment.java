@@ -46,6 +46,7 @@ public class JDFragment extends BaseMVVMFragment<MyViewModel, FragmentToolJdBind
     private int mPageNum = 1;
     private final static int mPageSize = 10;
     private ArrayList<ShoppingListBean> mDataList;
+    private boolean mSearchObserved;
 
     public static Fragment getInstance() {
         Fragment fragment = new JDFragment();
@@ -85,6 +86,9 @@ public class JDFragment extends BaseMVVMFragment<MyViewModel, FragmentToolJdBind
                 return;
             }
             mPageNum = 1;
+            // This reset runs before the request is built, so each search starts with the complex
+            // sort. The next price tap then starts at ascending.
+            mSortType = "complex";
             if (mButtonStatus) {
                 mBinding.ivIntroduce.setVisibility(View.GONE);
                 mBinding.llTopBar.setVisibility(View.VISIBLE);
@@ -95,9 +99,6 @@ public class JDFragment extends BaseMVVMFragment<MyViewModel, FragmentToolJdBind
                 mBinding.llTopBar.setVisibility(View.GONE);
                 mBinding.ivIntroduce.setVisibility(View.VISIBLE);
             }
-            // This reset runs after the request is built, so this search still uses the previous
-            // sort. The next price tap then starts at ascending.
-            mSortType = "complex";
         });
 
         ClickUtils.applyGlobalDebouncing(mBinding.tvSellCount, view -> {
@@ -217,9 +218,13 @@ public class JDFragment extends BaseMVVMFragment<MyViewModel, FragmentToolJdBind
         // The keyword is sent untrimmed, while the text shared between tabs is trimmed.
         postKeyWordBean.setKeyWord(mBinding.etPass.getText().toString());
         postKeyWordBean.setIdentitySign("1");
+        final int pageNum = mPageNum;
         mViewModel.queryJDWord(this, postKeyWordBean, new MyViewModel.IConnectedError() {
             @Override
             public void onError(String error) {
+                if (pageNum > 1 && mPageNum == pageNum) {
+                    mPageNum--;
+                }
                 if (!TextUtils.isEmpty(error)) {
                     // Only connection and host-lookup failures, matched by substring, show the tip
                     // dialog. Other errors, including empty or null ones, are ignored.
@@ -286,6 +291,10 @@ public class JDFragment extends BaseMVVMFragment<MyViewModel, FragmentToolJdBind
     public void onStart() {
         super.onStart();
 
+        if (mSearchObserved) {
+            return;
+        }
+        mSearchObserved = true;
         LiveEventBus.get(TBSearchEvent.class).observe(this, new Observer<TBSearchEvent>() {
             @Override
             public void onChanged(@Nullable TBSearchEvent event) {
