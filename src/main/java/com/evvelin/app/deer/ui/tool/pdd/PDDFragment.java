@@ -40,6 +40,7 @@ public class PDDFragment extends BaseMVVMFragment<MyViewModel, FragmentToolPddBi
     private boolean mIsInstallPdd;
     private CommonDialog mCommonDialog;
     private AuthorityBean mPDDAuthority;
+    private boolean mSearchObserved;
 
     public static Fragment getInstance() {
         return new PDDFragment();
@@ -178,7 +179,11 @@ public class PDDFragment extends BaseMVVMFragment<MyViewModel, FragmentToolPddBi
         mViewModel.checkPDDAuthority(this);
         // The keyword shared by other tabs is applied only when it differs from the current
         // trimmed text. This keeps this tab's own posted keyword from re-triggering a search. The
-        // search runs only when already authorized.
+        // search runs only when already authorized. The observer is added on the first start only.
+        if (mSearchObserved) {
+            return;
+        }
+        mSearchObserved = true;
         LiveEventBus.get(TBSearchEvent.class).observe(this, value -> {
             String string = mBinding.etPass.getText().toString().trim();
             if (!value.content.equals(string)) {
@@ -289,11 +294,16 @@ public class PDDFragment extends BaseMVVMFragment<MyViewModel, FragmentToolPddBi
         bean.setPageNum(String.valueOf(mPageNum));
         bean.setOrderType(mSortType);
         bean.setIdentitySign("");
+        final int pageNum = mPageNum;
         mViewModel.queryPDDWord(this, bean, new MyViewModel.IConnectedError() {
             @Override
             public void onError(String error) {
-                // Only connection and DNS failures show the tip dialog, and other errors are
-                // ignored here. A null or empty message never shows it.
+                // A failed load-more page is stepped back so the next load-more asks for it again.
+                // Only connection and DNS failures show the tip dialog. A null or empty message
+                // never shows it.
+                if (pageNum > 1 && mPageNum == pageNum) {
+                    mPageNum--;
+                }
                 if (!TextUtils.isEmpty(error) && (error.contains("Failed to connect") || error.contains("Unable to resolve host"))) {
                     DialogManager.showTipDialog(getActivity());
                 }
