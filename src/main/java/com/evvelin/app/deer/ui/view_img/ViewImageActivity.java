@@ -139,8 +139,9 @@ public class ViewImageActivity extends BaseMVVMActivity<MyViewModel, ActivityVie
         // Back goes through finishForResult so deletions still reach the caller.
         if (KeyEvent.KEYCODE_BACK == keyCode) {
             finishForResult();
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     // Returns the removed positions to the caller when deletion was enabled
