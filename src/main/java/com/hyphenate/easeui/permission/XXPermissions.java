@@ -99,6 +99,12 @@ public final class XXPermissions {
 
         @Override
         public void onRequestPermissionsResult(int requestCode, String[] names, int[] results) {
+            if (names.length == 0) {
+                // The request was interrupted: nothing was granted.
+                getFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+                callback.noPermission(new ArrayList<>(Arrays.asList(permissions)), false);
+                return;
+            }
             List<String> granted = new ArrayList<>();
             List<String> denied = new ArrayList<>();
             boolean quick = false;
