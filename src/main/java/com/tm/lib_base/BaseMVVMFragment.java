@@ -31,7 +31,11 @@ public abstract class BaseMVVMFragment<VM extends BaseViewModel, B extends ViewD
         mBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
         mBinding.setLifecycleOwner(this);
         mContentView = mBinding.getRoot();
-        Class<VM> vmClass = (Class<VM>) ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];
+        Class<?> cls = getClass();
+        while (cls.getSuperclass() != BaseMVVMFragment.class) {
+            cls = cls.getSuperclass();
+        }
+        Class<VM> vmClass = (Class<VM>) ((ParameterizedType) cls.getGenericSuperclass()).getActualTypeArguments()[0];
         mViewModel = new ViewModelProvider(this).get(vmClass);
         return mContentView;
     }
