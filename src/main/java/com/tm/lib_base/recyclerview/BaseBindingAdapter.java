@@ -41,8 +41,12 @@ public abstract class BaseBindingAdapter<T, VDB extends ViewDataBinding> extends
 
             @Override
             public void onItemRangeChanged(ObservableList<T> ts, int i, int i1) {
-                // Only notifies, on the calling thread; the adapter's copy is not updated here.
-                notifyItemRangeChanged(i, i1);
+                // Posted like the other changes; the adapter's copy mirrors the list before notifying.
+                view.post(()->{
+                    BaseBindingAdapter.this.list.clear();
+                    BaseBindingAdapter.this.list.addAll(ts);
+                    notifyItemRangeChanged(i, i1);
+                });
             }
 
             @Override
@@ -70,12 +74,14 @@ public abstract class BaseBindingAdapter<T, VDB extends ViewDataBinding> extends
                     // For a single removal, rows after it are rebound, e.g. remove index 2 of 5:
                     // rows 2–3 of the remaining 4 refresh.
                     if (itemCount == 1) {
-                        BaseBindingAdapter.this.list.remove(positionStart);
+                        BaseBindingAdapter.this.list.clear();
+                        BaseBindingAdapter.this.list.addAll(ts);
                         notifyItemRangeRemoved(positionStart, itemCount);
                         notifyItemRangeChanged(positionStart, getItemCount() - positionStart, new Object()); //刷新移除后的位置
                     } else {
-                        // Removing several items at once empties the adapter's whole copy.
+                        // Removing several items at once refreshes the adapter's whole copy.
                         BaseBindingAdapter.this.list.clear();
+                        BaseBindingAdapter.this.list.addAll(ts);
 
                         notifyDataSetChanged();
                     }
