@@ -33,10 +33,13 @@ import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.tm.lib_common.R;
 
 import java.io.File;
+import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.net.MalformedURLException;
 import java.net.URL;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -52,6 +55,11 @@ public class ImageLoader {
      * resource.
      */
     public static final int ANIM = -1;
+
+    /**
+     * Latest bitmap target started by loadImageWithWrap for each view.
+     */
+    private static final Map<ImageView, WeakReference<Target<Bitmap>>> WRAP_TARGETS = new WeakHashMap<>();
 
     /**
      * 当用户进入你的应用时，应该调用这个方法
@@ -521,7 +529,12 @@ public class ImageLoader {
         // Layout params must be non-null and their height must be a fixed pixel size, e.g. 40
         // gives a width of 120. The decoded bitmap is then loaded a second time into the view with
         // the new size.
-        Glide.with(context)
+        WeakReference<Target<Bitmap>> previousRef = WRAP_TARGETS.remove(imageView);
+        Target<Bitmap> previous = previousRef == null ? null : previousRef.get();
+        if (previous != null) {
+            Glide.with(context).clear(previous);
+        }
+        Target<Bitmap> wrapTarget = Glide.with(context)
                 .asBitmap()
                 .load(url)
                 .into(new SimpleTarget<Bitmap>() {
@@ -540,6 +553,7 @@ public class ImageLoader {
                                 .into(imageView);
                     }
                 });
+        WRAP_TARGETS.put(imageView, new WeakReference<>(wrapTarget));
 
     }
 
