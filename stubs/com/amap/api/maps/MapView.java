@@ -45,6 +45,15 @@ public class MapView extends View {
         return map;
     }
 
+    public void onResume() {
+    }
+
+    public void onPause() {
+    }
+
+    public void onSaveInstanceState(Bundle outState) {
+    }
+
     public void onDestroy() {
         if (map != null) {
             map.stopLocating();

@@ -175,17 +175,22 @@ public class MapActivity extends AppCompatActivity {
         // Otherwise the URI carries just the destination.
         if (currentLng != 0 && currentLat != 0) {
             url = "androidamap://route?sourceApplication=amap" +
-                    "&slat=" + currentLat + "&slon=" + currentLng + "&sname=" + currentAddress +
-                    "&dlat=" + lat + "&dlon=" + lng + "&dname=" + address + "&dev=0&t=0";
+                    "&slat=" + currentLat + "&slon=" + currentLng + "&sname=" + encodeParam(currentAddress) +
+                    "&dlat=" + lat + "&dlon=" + lng + "&dname=" + encodeParam(address) + "&dev=0&t=0";
 
         } else {
             url = "androidamap://route?sourceApplication=amap" +
-                    "&dlat=" + lat + "&dlon=" + lng + "&dname=" + address + "&dev=0&t=0";
+                    "&dlat=" + lat + "&dlon=" + lng + "&dname=" + encodeParam(address) + "&dev=0&t=0";
 
         }
 
         intent.setData(Uri.parse(url));
         startActivity(intent);
+    }
+
+    // Escapes only what would split or cut a parameter (%, &, #, +); other text stays as it is.
+    private static String encodeParam(String s) {
+        return s == null ? "" : s.replace("%", "%25").replace("&", "%26").replace("#", "%23").replace("+", "%2B");
     }
     /**
      * 打开百度地图导航
@@ -200,15 +205,15 @@ public class MapActivity extends AppCompatActivity {
         // is added.
         if (currentLng != 0 && currentLat != 0) {
             url = "baidumap://map/direction?origin=latlng:" +
-                    currentLat + "," + currentLng + "|name:"+ currentAddress +
+                    currentLat + "," + currentLng + "|name:"+ encodeParam(currentAddress) +
                     "&destination=latlng:" + lat + "," + lng +
-                    "|name:" + address +
+                    "|name:" + encodeParam(address) +
                     "&mode=driving";
 
         } else {
             url = "baidumap://map/direction?" +
                     "destination=latlng:" + lat + "," + lng +
-                    "|name:" + address +
+                    "|name:" + encodeParam(address) +
                     "&mode=driving";
 
         }
@@ -219,14 +224,14 @@ public class MapActivity extends AppCompatActivity {
 
 
     private void openGaodeBrowserToGuide() {
-        Uri mapUri = Uri.parse("http://uri.amap.com/navigation?to="+lat+","+lng+","+address+"&mode=car&policy=1&src=mypage&coordinate=gaode&callnative=0");
+        Uri mapUri = Uri.parse("http://uri.amap.com/navigation?to="+lat+","+lng+","+encodeParam(address)+"&mode=car&policy=1&src=mypage&coordinate=gaode&callnative=0");
         Intent loction = new Intent(Intent.ACTION_VIEW, mapUri);
         startActivity(loction);
     }
 
     private void openBaiduBrowserToGuide() {
-        Uri mapUri = Uri.parse("http://api.map.baidu.com/direction?origin=latlng:"+currentLat+","+currentLng+"|name:"+currentAddress+
-                "&destination=latlng:"+lat+","+lng+"|name:"+address+"&mode=driving&region=%7$s&output=html&src=%8$s");
+        Uri mapUri = Uri.parse("http://api.map.baidu.com/direction?origin=latlng:"+currentLat+","+currentLng+"|name:"+encodeParam(currentAddress)+
+                "&destination=latlng:"+lat+","+lng+"|name:"+encodeParam(address)+"&mode=driving&region=%7$s&output=html&src=%8$s");
         Intent loction = new Intent(Intent.ACTION_VIEW, mapUri);
         startActivity(loction);
     }
@@ -255,6 +260,24 @@ public class MapActivity extends AppCompatActivity {
 
         LocationUtils.instance().requestLocation(locationListener);
     }
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mapView.onPause();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        mapView.onSaveInstanceState(outState);
+    }
+
     @Override
     protected void onDestroy() {
         super.onDestroy();
