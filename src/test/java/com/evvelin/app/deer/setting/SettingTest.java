@@ -373,6 +373,23 @@ public class SettingTest extends BackendTest {
                 Shadows.shadowOf(map).getNextStartedActivity().getDataString());
     }
 
+    @Test
+    public void aPlaceNameWithAnAmpersandReachesTheMapAppsWhole() throws Exception {
+        StartApp.register("13818000009");
+        installGaode();
+        Activity release = Robolectric.buildActivity(ReleaseDynamicActivity.class).setup().get();
+        MyApplication.getInstance().starLocationMap(release, "121.4726,31.2317", "M&M's巧克力世界");
+        Activity map = StartApp.next(release);
+        map.findViewById(R.id.tv_nav).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_txt1).performClick();
+        assertEquals("M&M's巧克力世界", Shadows.shadowOf(map).getNextStartedActivity().getData().getQueryParameter("dname"));
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        map.findViewById(R.id.tv_nav).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_txt2).performClick();
+        assertEquals("latlng:31.2317,121.4726|name:M&M's巧克力世界",
+                Shadows.shadowOf(map).getNextStartedActivity().getData().getQueryParameter("destination"));
+    }
+
     /** The Gaode map app on the device. */
     private static void installGaode() {
         PackageInfo gaode = new PackageInfo();
