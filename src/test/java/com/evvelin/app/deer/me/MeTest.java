@@ -192,12 +192,12 @@ public class MeTest extends BackendTest {
         job.findViewById(R.id.rl_job).performClick();
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "完成");
         confirm(editor, job);
-        assertEquals("教师", text(screen, R.id.tv_job));
+        assertEquals("学生", text(screen, R.id.tv_job));
 
         topBarRight(editor).performClick();
         StartApp.runMainLooperUntil(editor::isFinishing, 5000);
         JSONObject stored = StartApp.post(AppConfig.getToken(), "user-info/get", new JSONObject().fluentPut("id", AppConfig.getUserId())).getJSONObject("data");
-        assertEquals("2000-05-20 金牛座 北京市 东城区 复旦大学 教师", String.join(" ", stored.getString("birthday"),
+        assertEquals("2000-05-20 金牛座 北京市 东城区 复旦大学 学生", String.join(" ", stored.getString("birthday"),
                 stored.getString("constellation"), stored.getString("hometown"), stored.getString("school"), stored.getString("profession")));
     }
 

@@ -89,7 +89,7 @@ public class JobEditActivity extends BaseMVVMActivity<MyViewModel, ActivityJobEd
                 .setLineSpacingMultiplier(3f)
                 .isAlphaGradient(true)
                 .setCyclic(false, false, false)//循环与否
-                .setSelectOptions(1, 1, 1)
+                .setSelectOptions(0, 0, 0)
                 .setOutSideCancelable(false)
                 .isRestoreItem(true)
                 .build();
