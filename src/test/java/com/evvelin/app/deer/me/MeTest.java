@@ -418,6 +418,59 @@ public class MeTest extends BackendTest {
         assertEquals("http://oss.example/second.png", AppConfig.getUser().getHeadPortrait());
     }
 
+    @Test
+    public void photoDraggedFirstLeavesTheOldHeadToOpenInTheSecondCell() throws Exception {
+        Activity editor = editor("13816000110");
+        RecyclerView grid = editor.findViewById(R.id.rv_image);
+        // a whole drag of the second photo onto the first cell: picked up, moved, let go
+        Field callback = ItemTouchHelper.class.getDeclaredField("mCallback");
+        callback.setAccessible(true);
+        ItemTouchHelper.Callback drag = (ItemTouchHelper.Callback) callback.get(grid.getItemDecorationAt(0));
+        RecyclerView.ViewHolder second = grid.findViewHolderForAdapterPosition(1);
+        drag.onSelectedChanged(second, ItemTouchHelper.ACTION_STATE_DRAG);
+        drag.onMove(grid, second, grid.findViewHolderForAdapterPosition(0));
+        drag.clearView(grid, second);
+        StartApp.idle();
+        assertEquals("http://oss.example/head.png", photo(grid, 1));
+        // the second cell opens the picture it shows
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        grid.layout(0, 0, 1080, grid.getMeasuredHeight());
+        grid.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent viewer = Shadows.shadowOf(editor).getNextStartedActivityForResult().intent;
+        assertEquals("http://oss.example/head.png", viewer.getStringArrayListExtra("imageBrowse").get(viewer.getIntExtra("imagePosition", -1)));
+    }
+
+    @Test
+    public void nicknameTypedOverTheOldOneKeepsAllTenCharacters() throws Exception {
+        Activity editor = editor("13816000120");
+        Activity nickname = open(editor, R.id.tv_nick_name);
+        // the old name selected and a name of the full ten Chinese characters typed over it
+        EditText typed = nickname.findViewById(R.id.et_nickname);
+        typed.getText().replace(0, typed.length(), "鹿鸣呦呦食野之苹我有");
+        confirm(editor, nickname);
+        assertEquals("鹿鸣呦呦食野之苹我有", text(editor.getWindow().getDecorView(), R.id.tv_nick_name));
+    }
+
+    @Test
+    public void playWishRefusedAsTooLongIsSentAgainShortened() throws Exception {
+        Activity main = StartApp.startMain("13816000130");
+        tap(meTab(main).findViewById(R.id.rl_edit_mak));
+        Activity play = StartApp.next(main);
+        play.findViewById(R.id.tv_destination).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_home).performClick();
+        // 31 characters, one more than the backend keeps
+        ((TextView) play.findViewById(R.id.et_play)).setText("一起看电影一起看电影一起看电影一起看电影一起看电影一起看电影吧");
+        tap(topBarRight(play));
+        StartApp.awaitAnswers();
+        assertTrue(!play.isFinishing());
+        ((TextView) play.findViewById(R.id.et_play)).setText("一起看电影");
+        // the screen takes no second tap within two seconds of the first
+        Thread.sleep(2000);
+        tap(topBarRight(play));
+        StartApp.runMainLooperUntil(play::isFinishing, 5000);
+        assertTrue(play.isFinishing());
+    }
+
     /** The profile editor opened from the me tab by a new user with a head picture, once loaded. */
     private static Activity editor(String phone) throws Exception {
         Activity main = StartApp.startMain(phone);
