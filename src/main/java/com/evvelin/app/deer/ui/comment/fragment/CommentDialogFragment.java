@@ -53,8 +53,8 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * Bottom sheet listing the comments for one userId, with a reply input. Top-level comments and
- * reply pages share one list request and one result observer, so parentId and the current-position
- * fields decide how each result is applied.
+ * reply pages share one list request and one result observer, so loadingReply and the
+ * current-position fields decide how each result is applied.
  */
 public class CommentDialogFragment extends BaseDialogFragment<MyViewModel, FragmentDialogCommentBinding> {
 
@@ -67,6 +67,14 @@ public class CommentDialogFragment extends BaseDialogFragment<MyViewModel, Fragm
      */
     private int c_page = 0;
     private int c_pageSize = 5;
+    /**
+     * The top-level comment that c_page counts for.
+     */
+    private String c_commentId = null;
+    /**
+     * Whether the last list request was a reply page; the shared observer routes its result by it.
+     */
+    private boolean loadingReply = false;
 
     private int commentLevel = 1;
     /**
@@ -131,26 +139,26 @@ public class CommentDialogFragment extends BaseDialogFragment<MyViewModel, Fragm
         requestCommentData();
 
         mViewModel.getCommentListSuccess.observe(this, listBean -> {
-            // A null result or a totalPage of 0 shows the no-more state. This also applies to
-            // reply requests.
+            // A null result or a totalPage of 0 shows the no-more state, for top-level requests
+            // only.
             if (null != listBean && listBean.getTotalPage() > 0) {
-                // A null parentId marks the response as a top-level page, because
-                // requestCommentData clears it before every top-level request.
-                if (parentId == null) {
+                // loadingReply, set by the last request, marks the response as a top-level page
+                // or as replies for currentItemPos_M.
+                if (!loadingReply) {
                     if (page == 1) {
                         commentAdapter.setNewData(listBean.getList());
                     } else {
                         commentAdapter.addData(listBean.getList());
                     }
-                    // The no-more state appears only after page passes totalPage. With totalPage
-                    // 3, pages 1 to 3 load normally and the request for page 4 sets it.
-                    if (page > listBean.getTotalPage()) {
+                    // The no-more state appears once page reaches totalPage. With totalPage 3,
+                    // pages 1 and 2 load normally and page 3 sets it.
+                    if (page >= listBean.getTotalPage()) {
                         mBinding.smartRefresh.finishLoadMoreWithNoMoreData();
                     }
                 } else {
                     commentAdapter.showReply(listBean.getList(), currentItemPos_M);
                 }
-            } else {
+            } else if (!loadingReply) {
                 mBinding.smartRefresh.finishLoadMoreWithNoMoreData();
             }
         });
@@ -446,9 +454,10 @@ public class CommentDialogFragment extends BaseDialogFragment<MyViewModel, Fragm
 
 
     private void requestCommentData() {
-        // Clearing parentId is what lets the shared observer treat the next result as a top-level
-        // page.
+        // Clearing parentId and loadingReply is what lets the shared observer treat the next result
+        // as a top-level page.
         parentId = null;
+        loadingReply = false;
         mViewModel.getCommentList(this, new PostCommentListBean(null, page, pageSize, userId));
     }
 
@@ -459,16 +468,18 @@ public class CommentDialogFragment extends BaseDialogFragment<MyViewModel, Fragm
 
     private void requestChildCommentData(String showTxt) {
         if ("展示更多".equals(showTxt)) {
-            // The first expand starts from reply page 1 and calls putAwayReply on the row before
-            // the request is sent.
-            if (c_page == 0) {
+            // The first expand of a comment starts from reply page 1 and calls putAwayReply on the
+            // row before the request is sent.
+            if (c_page == 0 || !TextUtils.equals(c_commentId, parentId)) {
                 c_page = 1;
+                c_commentId = parentId;
                 commentAdapter.putAwayReply(currentItemPos_M);
             } else {
                 // The next reply page comes from how many replies are already loaded. With 7
                 // loaded and c_pageSize 5, 7 / 5 + 1 = 2. With 10 loaded, the result is 3.
                 c_page = currentItemBean.getReplayData().size() / c_pageSize + 1;
             }
+            loadingReply = true;
             mViewModel.getCommentList(this, new PostCommentListBean(parentId, c_page, c_pageSize, userId));
         } else if ("收起".equals(showTxt)) {
             // Collapsing resets paging, so the next expand starts again from page 1.
@@ -476,6 +487,8 @@ public class CommentDialogFragment extends BaseDialogFragment<MyViewModel, Fragm
             commentAdapter.putAwayReply(currentItemPos_M);
         } else {
             c_page = 1;
+            c_commentId = parentId;
+            loadingReply = true;
             mViewModel.getCommentList(this, new PostCommentListBean(parentId, c_page, c_pageSize, userId));
         }
     }
