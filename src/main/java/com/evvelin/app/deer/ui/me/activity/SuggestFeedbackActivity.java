@@ -145,7 +145,7 @@ public class SuggestFeedbackActivity extends BaseMVVMActivity<MyViewModel, Activ
 
             @Override
             public void onFail() {
-
+                ToastUtils.showShort("图片上传失败，请重新选择");
             }
         });
     }
