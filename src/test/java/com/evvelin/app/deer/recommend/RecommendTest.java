@@ -20,6 +20,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -259,6 +260,27 @@ public class RecommendTest extends BackendTest {
     }
 
     @Test
+    public void aDragStoppedJustShortOfTheTopAgeSavesTheOpenEndedTop() throws Exception {
+        Activity main = StartApp.startMain("13812000151");
+        cards(main);
+        main.findViewById(R.id.iv_filter).performClick();
+        View pop = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        StartApp.runMainLooperUntil(() -> ((RadioButton) pop.findViewById(R.id.rg_all)).isChecked(), 5000);
+        // the right thumb, at 35, pulled back to just short of it
+        RangeSeekBar bar = pop.findViewById(R.id.s_bar);
+        float radius = 12 * bar.getResources().getDisplayMetrics().density;
+        float top = bar.getWidth() - radius;
+        float shortOfTop = top - (bar.getWidth() - 2 * radius) / 17 / 2;
+        for (float[] touch : new float[][]{{MotionEvent.ACTION_DOWN, top}, {MotionEvent.ACTION_MOVE, shortOfTop}, {MotionEvent.ACTION_UP, shortOfTop}}) {
+            bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, (int) touch[0], touch[1], bar.getHeight() / 2f, 0));
+        }
+        assertEquals("18-35+", ((TextView) pop.findViewById(R.id.tv_pro)).getText().toString());
+        main.findViewById(R.id.tv_complete).performClick();
+        StartApp.awaitAnswers();
+        assertEquals(35, JSON.parseObject(post("user-screen/get", AppConfig.getToken(), "{}")).getJSONObject("data").getIntValue("maxAge"));
+    }
+
+    @Test
     public void completeProfileBannerOpensTheEditorAndHides() throws Exception {
         // registered without a picture
         Activity main = StartApp.startMain("13812000051");
@@ -424,6 +446,38 @@ public class RecommendTest extends BackendTest {
         replies.performClick();
         StartApp.runMainLooperUntil(() -> shows(row(again, 0), "我也觉得"), 5000);
         assertTrue(shows(row(again, 0), "我也觉得"));
+    }
+
+    @Test
+    public void repliesOfASecondCommentLoadOnceAfterAnotherCommentsReplies() throws Exception {
+        StartApp.register("13812000141");
+        String herToken = AppConfig.getToken();
+        Activity main = StartApp.startMain("13812000142");
+        RecyclerView cards = cards(main);
+        String userId = cardUserId(cards);
+        // two comments of hers, each with a reply of hers
+        for (String text : new String[]{"第一条", "第二条"}) {
+            String id = JSON.parseObject(post("user-comment/add", herToken, "{\"content\":\"" + text + "\",\"level\":1,\"userId\":" + userId + "}"))
+                    .getJSONObject("data").getString("id");
+            post("user-comment/add", herToken, "{\"content\":\"回" + text + "\",\"level\":2,\"parentId\":" + id + ",\"userId\":" + userId + "}");
+        }
+        Dialog sheet = openComments(cards);
+        RecyclerView list = sheet.findViewById(R.id.rv_comment);
+        StartApp.runMainLooperUntil(() -> rowsSaying(list, "第一条") == 1 && row(list, 1) != null, 5000);
+        // the first one's reply shown, then my reply to the second
+        row(list, 1).findViewById(R.id.tv_show_more).performClick();
+        StartApp.runMainLooperUntil(() -> shows(row(list, 1), "回第一条"), 5000);
+        row(list, 0).findViewById(R.id.rl_parent).performClick();
+        send(sheet, "我回第二条");
+        StartApp.runMainLooperUntil(() -> shows(row(list, 0), "我回第二条"), 5000);
+        TextView more = row(list, 0).findViewById(R.id.tv_show_more);
+        assertEquals("展示更多", more.getText().toString());
+        more.performClick();
+        List<CommentListBean.ListBean> replies = ((CommentListBean.ListBean) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getItem(0)).getReplayData();
+        StartApp.runMainLooperUntil(() -> replies.stream().anyMatch(reply -> "回第二条".equals(reply.getContent())), 5000);
+        StartApp.awaitAnswers();
+        assertEquals(2, replies.size());
+        assertEquals(1, replies.stream().filter(reply -> "我回第二条".equals(reply.getContent())).count());
     }
 
     @Test
