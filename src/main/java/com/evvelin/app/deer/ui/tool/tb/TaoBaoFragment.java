@@ -55,6 +55,7 @@ public class TaoBaoFragment extends BaseMVVMFragment<MyViewModel, FragmentToolTb
      * Stays -1 until an item is clicked. The authority result uses it to pick the item to open.
      */
     private int mItemPos = -1;
+    private boolean mSearchObserved;
 
     public static Fragment getInstance() {
         return new TaoBaoFragment();
@@ -145,8 +146,8 @@ public class TaoBaoFragment extends BaseMVVMFragment<MyViewModel, FragmentToolTb
     @Override
     protected void initListener() {
         ((FragmentToolTbBinding) mBinding).srlRefresh.setOnLoadMoreListener(refreshLayout -> {
-            // The load-more spinner is closed at once, before the request returns. The page number
-            // advances even if the request fails.
+            // The load-more spinner is closed at once, before the request returns. A failed page
+            // is stepped back so the next load-more asks for it again.
             refreshLayout.finishLoadMore();
             mPageNum++;
             requestShoppingData();
@@ -220,6 +221,11 @@ public class TaoBaoFragment extends BaseMVVMFragment<MyViewModel, FragmentToolTb
         super.onStart();
         // Keeps the search text in step with the sibling tab, which posts its text when hidden.
         // Equal trimmed text is skipped, so returning to the same search does not query again.
+        // The observer is added on the first start only.
+        if (mSearchObserved) {
+            return;
+        }
+        mSearchObserved = true;
         LiveEventBus.get(TBSearchEvent.class).observe(this, tbSearchEvent -> {
             String etContent = ((FragmentToolTbBinding) mBinding).etPass.getText().toString().trim();
             if (!tbSearchEvent.content.equals(etContent)) {
@@ -300,10 +306,14 @@ public class TaoBaoFragment extends BaseMVVMFragment<MyViewModel, FragmentToolTb
         postTBKeyWordBean.setKeyWord(((FragmentToolTbBinding) mBinding).etPass.getText().toString());
         postTBKeyWordBean.setPageNum(mPageNum);
         postTBKeyWordBean.setOrderType(mSortType);
+        final int pageNum = mPageNum;
 
         ((MyViewModel) mViewModel).queryTBWord(this, postTBKeyWordBean, new MyViewModel.IConnectedError() {
             @Override
             public void onError(String message) {
+                if (pageNum > 1 && mPageNum == pageNum) {
+                    mPageNum--;
+                }
                 if (!TextUtils.isEmpty(message) && (message.contains("Failed to connect") || message.contains("Unable to resolve host"))) {
                     DialogManager.showTipDialog(getActivity());
                 }
