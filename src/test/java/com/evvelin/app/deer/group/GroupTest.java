@@ -199,6 +199,20 @@ public class GroupTest extends BackendTest {
     }
 
     @Test
+    public void ordinaryTabWithNoMembersNoLongerShowsTheExclusiveOnes() throws Exception {
+        String owner = String.valueOf(++phones);
+        String me = session(owner, "团长", "");
+        session(String.valueOf(++phones), "阿西", me);
+        session(owner, null, null);
+        Activity members = open(mySingleGroup(), R.id.tv_my_member_all);
+        RecyclerView list = members.findViewById(R.id.rv_member);
+        assertEquals("阿西;", rows(list, 1, R.id.tv_name));
+        members.findViewById(R.id.tv_ordinary_member).performClick();
+        StartApp.awaitAnswers();
+        assertEquals(0, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
+    }
+
+    @Test
     public void membersSortByTheMoneyTheirOrdersBroughtMeBothWays() throws Exception {
         // the stand-in's sample user: 买买's orders brought 1.20 + 12.00 + 2.04, 拼拼's 3.00
         session("18800000000", null, null);

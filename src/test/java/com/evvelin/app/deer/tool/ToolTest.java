@@ -66,7 +66,9 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.regex.Pattern;
 
 import javax.imageio.ImageIO;
@@ -122,6 +124,24 @@ public class ToolTest extends BackendTest {
             assertEquals("店", ((EditText) mall.findViewById(R.id.et_pass)).getText().toString());
             assertTrue(title(mallList, 0).endsWith("纯棉短袖T恤 男女同款"));
         }
+    }
+
+    @Test
+    public void jdSearchAfterAPriceSortPagesInOneOrder() throws Exception {
+        Activity main = openMain("13815000009");
+        View jd = toolPage(main, 1);
+        search(jd, "店");
+        RecyclerView list = jd.findViewById(R.id.rv_shopping);
+        click(jd, R.id.tv_price);
+        StartApp.awaitAnswers();
+        // a new search, then its next page: every item once
+        jd.findViewById(R.id.tv_get_price).performClick();
+        StartApp.awaitAnswers();
+        pullUp(jd.findViewById(R.id.srl_refresh), list);
+        runMainLooperUntil(() -> list.getAdapter().getItemCount() == 12, 5000);
+        Set<String> titles = new HashSet<>();
+        for (int i = 0; i < 12; i++) titles.add(title(list, i));
+        assertEquals(12, titles.size());
     }
 
     @Test
