@@ -16,7 +16,7 @@ import com.evvelin.app.deer.databinding.ActivityMessageNotBinding;
 public class MessageNotActivity extends BaseMVVMActivity<MyViewModel, ActivityMessageNotBinding> {
 
     /**
-     * Null until getUserSys replies. A toggle before that sends a null id.
+     * Null until getUserSys replies. A toggle before that is not sent.
      */
     private String mDayNotifyId;
 
@@ -39,6 +39,7 @@ public class MessageNotActivity extends BaseMVVMActivity<MyViewModel, ActivityMe
         // setChecked in the loader fires this listener whenever the state changes. Loading an OPEN
         // value therefore saves it back once.
         mBinding.cbEveryDay.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            if (mDayNotifyId == null) return;
             PostUserSystemBean dayBean = new PostUserSystemBean();
             dayBean.setId(mDayNotifyId);
             if (isChecked) {
@@ -51,6 +52,7 @@ public class MessageNotActivity extends BaseMVVMActivity<MyViewModel, ActivityMe
 
         // The same echo applies here: loading OPEN also calls enableOfflinePush.
         mBinding.cbNewMessage.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            if (mNewNotifyId == null) return;
             PostUserSystemBean bean = new PostUserSystemBean();
             bean.setId(mNewNotifyId);
             if (isChecked) {
