@@ -659,6 +659,13 @@ public class DynamicTest extends BackendTest {
         assertEquals(10, rows(rows, 10));
         pull(blacklist.findViewById(R.id.srl_refresh), -600);
         assertEquals(11, rows(rows, 11));
+        // a search from the second page shows only what it finds
+        search.setText("周");
+        assertEquals(1, rows(rows, 1));
+        blacklist.findViewById(R.id.iv_clear).performClick();
+        assertEquals(10, rows(rows, 10));
+        pull(blacklist.findViewById(R.id.srl_refresh), -600);
+        assertEquals(11, rows(rows, 11));
 
         clickRow(rows, 0, R.id.cl_content);
         assertEquals(last, started(HomePageActivity.class).getStringExtra("userId"));

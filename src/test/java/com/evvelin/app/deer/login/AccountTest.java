@@ -273,6 +273,26 @@ public class AccountTest extends BackendTest {
     }
 
     @Test
+    public void changePhoneResendsTheCodeToTheNewPhone() throws Exception {
+        signIn("13811000013");
+        Activity change = Robolectric.buildActivity(ChangePhoneActivity.class).setup().get();
+        answer(change, R.id.et_phone, "13811000013", R.id.tv_send_code);
+        awaitStep(change, R.id.include_view2);
+        answer(change, R.id.et_code, codeSentTo("13811000013"), R.id.tv_confirm);
+        awaitStep(change, R.id.include_view1);
+        answer(change, R.id.et_phone, "13811000130", R.id.tv_send_code);
+        awaitStep(change, R.id.include_view2);
+        // the minute is over and "重新获取" is tapped
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        answer(change, 0, null, R.id.tv_code_timer);
+        StartApp.awaitAnswers();
+        assertEquals("已发送至13811000130，请填写收到的6位验证码", lastMessage(change).getMessageContent());
+        answer(change, R.id.et_code, codeSentTo("13811000130"), R.id.tv_confirm);
+        runMainLooperUntil(() -> "更换绑定手机号成功".equals(lastMessage(change).getMessageContent()), 10000);
+        assertTrue(verify("13811000130").isRegister());
+    }
+
+    @Test
     public void deletesTheAccountWithAReasonOfItsOwn() throws Exception {
         String id = signIn("13811000009");
         Activity security = Robolectric.buildActivity(AccountSecurityActivity.class).setup().get();
