@@ -86,7 +86,9 @@ public class MeFragment extends BaseMVVMFragment<MyViewModel, FragmentMeBinding>
     protected void initView() {
         // The child fragment manager ties the dynamics list to this fragment's lifecycle.
         mDynamicFragment = FragmentNewsFriend.newInstance(AppConfig.getUserId(), 1);
-        FragmentUtils.add(getChildFragmentManager(), mDynamicFragment, R.id.fl_dy);
+        if (getChildFragmentManager().findFragmentById(R.id.fl_dy) == null) {
+            FragmentUtils.add(getChildFragmentManager(), mDynamicFragment, R.id.fl_dy);
+        }
         
         mBinding.srlRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             // Load-more does nothing on this page.
