@@ -57,8 +57,10 @@ public class MyHomePageActivity extends BaseMVVMActivity<MyViewModel, ActivityMy
   mBinding.rvHeadBg.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
   mBinding.rvHeadBg.setAdapter(userHeadPicAdapter);
 
-  FragmentUtils.add(getSupportFragmentManager(),
-          ReInfoFragment.newInstance(true, AppConfig.getUserId()), R.id.fragment);
+  if (getSupportFragmentManager().findFragmentById(R.id.fragment) == null) {
+   FragmentUtils.add(getSupportFragmentManager(),
+           ReInfoFragment.newInstance(true, AppConfig.getUserId()), R.id.fragment);
+  }
  }
 
  @Override
