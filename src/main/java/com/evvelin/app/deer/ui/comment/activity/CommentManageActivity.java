@@ -20,8 +20,11 @@ public class CommentManageActivity extends BaseMVVMActivity<MyViewModel, Activit
     @Override
     protected void initArg() {
         String userId = getIntent().getStringExtra("userId");
-        // Added in initArg; the id is passed on as-is and is null when the extra is absent.
-        FragmentUtils.add(getSupportFragmentManager(), ReCommentFragment.newInstance(userId, 1), R.id.fragment);
+        // Added in initArg when the container holds none yet; the id is passed on as-is and is
+        // null when the extra is absent.
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment) == null) {
+            FragmentUtils.add(getSupportFragmentManager(), ReCommentFragment.newInstance(userId, 1), R.id.fragment);
+        }
     }
 
     @Override
