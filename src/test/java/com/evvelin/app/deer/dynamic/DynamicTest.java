@@ -368,6 +368,7 @@ public class DynamicTest extends BackendTest {
 
         // reopened: the comment with its reply folded, unfolded on a tap
         DyCommentActivity again = open(posts(null).get(0));
+        StartApp.runMainLooperUntil(() -> "(2)".equals(text(again, R.id.tv_comment_num_out)), 5000);
         assertEquals("(2)", text(again, R.id.tv_comment_num_out));
         RecyclerView list = again.findViewById(R.id.rv_comment);
         StartApp.runMainLooperUntil(() -> list.getAdapter().getItemCount() > 1, 5000);
@@ -686,5 +687,59 @@ public class DynamicTest extends BackendTest {
         as(me);
         StartApp.runMainLooperUntil(() -> EMClient.getInstance().chatManager().getConversation("hx" + last) != null, 5000);
         assertEquals(1, EMClient.getInstance().chatManager().getConversation("hx" + last).getAllMessages().size());
+    }
+
+    @Test
+    public void commentsPageOnAfterACommentWasLiked() throws Exception {
+        newUser();
+        DynamicListBean.ListBean post = post("十一条评论");
+        for (int i = 1; i <= 11; i++) comment(post.getId(), "评论" + i);
+        DyCommentActivity screen = open(post);
+        RecyclerView list = screen.findViewById(R.id.rv_comment);
+        // rows with the footer
+        assertEquals(11, rows(list, 11));
+        clickRow(list, 0, R.id.iv_love);
+        StartApp.awaitAnswers();
+        pull(screen.findViewById(R.id.smart_refresh), -600);
+        assertEquals(12, rows(list, 12));
+    }
+
+    @Test
+    public void deletingMyReplyLowersTheCommentCount() throws Exception {
+        newUser();
+        DynamicListBean.ListBean post = post("回复会被删");
+        comment(post.getId(), "第一条");
+        DyCommentActivity screen = open(post);
+        RecyclerView list = screen.findViewById(R.id.rv_comment);
+        rows(list, 2);
+        clickRow(list, 0, R.id.rl_parent);
+        send(screen, "我的回复");
+        StartApp.runMainLooperUntil(() -> "(2)".equals(text(screen, R.id.tv_comment_num_out)), 5000);
+        RecyclerView replies = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rv_reply);
+        longClickRow(replies, 0, R.id.rl_reply_parent);
+        dialogClick(R.id.tv_input_location);
+        int before = StartApp.serverLog.size();
+        dialogClick(R.id.tv_confirm);
+        assertTrue(answer(before, "friend-circle/comment-delete").contains("-> 200"));
+        assertEquals("(1)", text(screen, R.id.tv_comment_num_out));
+    }
+
+    @Test
+    public void deletingMyOnlyPostEmptiesTheFriendCircle() throws Exception {
+        newUser();
+        post("唯一的一条");
+        Activity main = StartApp.next(StartApp.launch());
+        ViewPager news = newsTab(main);
+        news.setCurrentItem(1);
+        StartApp.idle();
+        RecyclerView feed = news.findViewById(R.id.rv_friend);
+        BaseQuickAdapter<?, ?> shown = (BaseQuickAdapter<?, ?>) feed.getAdapter();
+        StartApp.runMainLooperUntil(() -> shown.getData().size() == 1, 5000);
+        assertEquals(1, shown.getData().size());
+        clickRow(feed, 0, R.id.iv_me_more);
+        dialogClick(R.id.tv);
+        StartApp.runMainLooperUntil(() -> shown.getData().isEmpty(), 5000);
+        assertTrue(posts(null).isEmpty());
+        assertTrue(shown.getData().isEmpty());
     }
 }
