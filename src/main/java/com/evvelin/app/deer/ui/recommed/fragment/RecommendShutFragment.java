@@ -17,8 +17,6 @@ public class RecommendShutFragment extends BaseMVVMFragment<MyViewModel, Fragmen
     /**
      * Every newInstance() call returns a new fragment object.
      */
-    private static Fragment mInstance;
-
     public static Fragment newInstance() {
         return new RecommendShutFragment();
     }

@@ -63,7 +63,7 @@ public class AboutActivity extends BaseMVVMActivity<MyViewModel, ActivityAboutBi
         ClickUtils.applyPressedBgDark(mBinding.tvContactMe);
         mBinding.tvScore.setOnClickListener(v -> {
             Intent intent = getIntent(this);
-            if (checkExistMarket(this, intent)) {
+            if (isMarketMissing(this, intent)) {
                 ToastUtils.showShort("未检测到应用市场");
                 return;
             }
@@ -115,7 +115,7 @@ public class AboutActivity extends BaseMVVMActivity<MyViewModel, ActivityAboutBi
      * Returns true when no installed activity resolves the intent, meaning no store is present.
      * Returns false when at least one does.
      */
-    public static boolean checkExistMarket(Context context, Intent intent){
+    public static boolean isMarketMissing(Context context, Intent intent){
         List<ResolveInfo> resolveInfoList =  context.getPackageManager().queryIntentActivities(intent, PackageManager.GET_RESOLVED_FILTER);
         if(resolveInfoList == null || resolveInfoList.size() <= 0 ){
             return true;

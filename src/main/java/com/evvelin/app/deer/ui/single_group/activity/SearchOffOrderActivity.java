@@ -31,7 +31,7 @@ import org.jetbrains.annotations.NotNull;
 public class SearchOffOrderActivity extends BaseMVVMActivity<MyViewModel, ActivitySearchOffOrderBinding> {
 
     private MemberAdapter memberAdapter;
-    private int mPageName = 1;
+    private int mPageNum = 1;
     private int mPageSize = 10;
 
     @Override
@@ -59,14 +59,14 @@ public class SearchOffOrderActivity extends BaseMVVMActivity<MyViewModel, Activi
         mViewModel.getOutSingleListSuccess.observe(this, outSingleListBean -> {
             if (!ObjectUtils.isEmpty(outSingleListBean)) {
                 // Page 1 replaces the list and later pages append to it.
-                if (mPageName == 1) {
+                if (mPageNum == 1) {
                     memberAdapter.setNewData(outSingleListBean.getList());
                 } else {
                     memberAdapter.addData(outSingleListBean.getList());
                 }
-                // Load-more ends once mPageName reaches totalPage. A null or empty response ends
+                // Load-more ends once mPageNum reaches totalPage. A null or empty response ends
                 // it too.
-                if (mPageName >= outSingleListBean.getTotalPage()) {
+                if (mPageNum >= outSingleListBean.getTotalPage()) {
                     mBinding.smartRefresh.finishLoadMoreWithNoMoreData();
                 }
             } else {
@@ -79,9 +79,9 @@ public class SearchOffOrderActivity extends BaseMVVMActivity<MyViewModel, Activi
             public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
 
                 // The page is incremented before the request, so the number sent is the next page.
-                mPageName++;
+                mPageNum++;
                 PostOutSingleBean postOutSingleBean = new PostOutSingleBean();
-                postOutSingleBean.setPageNum(mPageName);
+                postOutSingleBean.setPageNum(mPageNum);
                 postOutSingleBean.setPageSize(mPageSize);
                 postOutSingleBean.setNickNameOrPhone(mBinding.etSearch.getText().toString());
                 mViewModel.getOutSingleList(SearchOffOrderActivity.this, postOutSingleBean);
@@ -110,10 +110,10 @@ public class SearchOffOrderActivity extends BaseMVVMActivity<MyViewModel, Activi
                 String string = s.toString();
                 // Every edit that leaves non-empty text sends a new request, one per keystroke.
                 if (!TextUtils.isEmpty(string)) {
-                    mPageName = 1;
+                    mPageNum = 1;
                     mBinding.smartRefresh.resetNoMoreData();
                     PostOutSingleBean postOutSingleBean = new PostOutSingleBean();
-                    postOutSingleBean.setPageNum(mPageName);
+                    postOutSingleBean.setPageNum(mPageNum);
                     postOutSingleBean.setPageSize(mPageSize);
                     postOutSingleBean.setNickNameOrPhone(mBinding.etSearch.getText().toString());
                     mViewModel.getOutSingleList(SearchOffOrderActivity.this, postOutSingleBean);
@@ -144,10 +144,10 @@ public class SearchOffOrderActivity extends BaseMVVMActivity<MyViewModel, Activi
                 manager.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
             }
             if (!mBinding.etSearch.getText().toString().equals("")) {
-                mPageName = 1;
+                mPageNum = 1;
                 mBinding.smartRefresh.resetNoMoreData();
                 PostOutSingleBean postOutSingleBean = new PostOutSingleBean();
-                postOutSingleBean.setPageNum(mPageName);
+                postOutSingleBean.setPageNum(mPageNum);
                 postOutSingleBean.setPageSize(mPageSize);
                 postOutSingleBean.setNickNameOrPhone(mBinding.etSearch.getText().toString());
                 mViewModel.getOutSingleList(this, postOutSingleBean);
