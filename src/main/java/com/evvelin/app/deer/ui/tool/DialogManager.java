@@ -34,9 +34,8 @@ public class DialogManager {
             }
         });
         sTipDialog.show();
-        final Activity owner = activity;
         final CommonDialog shown = sTipDialog;
-        owner.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+        activity.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity a, Bundle savedInstanceState) {
             }
@@ -63,13 +62,13 @@ public class DialogManager {
 
             @Override
             public void onActivityDestroyed(Activity a) {
-                if (a != owner) {
+                if (a != activity) {
                     return;
                 }
                 if (sTipDialog == shown) {
                     sTipDialog = null;
                 }
-                owner.getApplication().unregisterActivityLifecycleCallbacks(this);
+                activity.getApplication().unregisterActivityLifecycleCallbacks(this);
             }
         });
     }

@@ -75,9 +75,6 @@ public class RegisterActivity extends BaseMVVMActivity<MyViewModel, ActivityRegi
 
     private List<PostRegisterBean.PictureParam> pictureParams;
 
-    //18岁
-    private final long ADULT_MILL = 567648000000L;
-
     /**
      * 提交服务器使用的account 当一键登录和填手机号任选其一
      */

@@ -7,7 +7,6 @@ import androidx.lifecycle.Observer;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ClickUtils;
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.tm.lib_base.BaseMVVMActivity;
@@ -35,7 +34,6 @@ public class AccountSecurityActivity extends BaseMVVMActivity<MyViewModel, Activ
 
     String mCancelReason;
     private boolean mHasWxId;
-    private String mWxName;
 
     @Override
     protected int getLayoutId() {
@@ -70,10 +68,6 @@ public class AccountSecurityActivity extends BaseMVVMActivity<MyViewModel, Activ
         } else {
             mBinding.cbWx.setChecked(false);
             mBinding.tvWx.setText("微信");
-        }
-        // mWxName stays null unless a non-empty "wxName" was stored earlier.
-        if (!StringUtils.isEmpty(SPUtils.getInstance().getString("wxName"))) {
-            mWxName = SPUtils.getInstance().getString("wxName");
         }
         // A non-null result means unbinding succeeded. The server returns a new token, which
         // replaces the old one in memory and under "Token" so later launches use it.

@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * Reuses four PhotoView instances in rotation, chosen by position % 4; positions 1 and 5 share a
- * view. This relies on no more than four pages being attached at once.
+ * view. A pooled view that is still attached serves no second page; a new one is made instead.
  */
 public class ImageGestureAdapter extends PagerAdapter {
     private final List<String> mDataList;
@@ -53,7 +53,6 @@ public class ImageGestureAdapter extends PagerAdapter {
     public void destroyItem(ViewGroup container, int position, Object object) {
         // Clears the bitmap and detaches the view shown for this position so a pooled view can
         // serve a later position.
-        int index = position % 4;
         PhotoView view = (PhotoView) object;
         if (view != null)
             view.setImageBitmap(null);
@@ -75,7 +74,7 @@ public class ImageGestureAdapter extends PagerAdapter {
         view.setLayoutParams(para);
         String path = mDataList.get(position);
         // width and height are passed to the loader as the target size.
-        ImageLoader.loadImage(view.getContext(), view, width, height, mDataList.get(position));
+        ImageLoader.loadImage(view.getContext(), view, width, height, path);
         container.addView(view);
         return view;
     }
