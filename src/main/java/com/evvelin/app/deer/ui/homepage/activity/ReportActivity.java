@@ -1,6 +1,5 @@
 package com.evvelin.app.deer.ui.homepage.activity;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import androidx.annotation.Nullable;
@@ -100,7 +99,7 @@ public class ReportActivity extends BaseMVVMActivity<MyViewModel, ActivityReport
   * 选择举报图片
   */
  private void loadImage() {
-  PictureSelector.create((Activity) mContext).openGallery(PictureMimeType.ofImage())
+  PictureSelector.create(mContext).openGallery(PictureMimeType.ofImage())
           .selectionMode(PictureConfig.SINGLE)
           .isCamera(true)
           .imageEngine(GlideEngine.createGlideEngine())

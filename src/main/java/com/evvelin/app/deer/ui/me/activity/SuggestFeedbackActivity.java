@@ -89,7 +89,7 @@ public class SuggestFeedbackActivity extends BaseMVVMActivity<MyViewModel, Activ
      * result comes back with request code 188, which onActivityResult checks.
      */
     private void loadImage() {
-        PictureSelector.create((Activity) mContext)
+        PictureSelector.create(mContext)
                 .openGallery(PictureMimeType.ofImage())                 // 全部.PictureMimeType.ofAll()、图片.ofImage()、视频.ofVideo()、音频.ofAudio()
                 .selectionMode(PictureConfig.SINGLE)                   // 多选 or 单选PictureConfig.MULTIPLE : PictureConfig.SINGLE
                 .isCamera(true)                                        // 是否显示拍照按钮

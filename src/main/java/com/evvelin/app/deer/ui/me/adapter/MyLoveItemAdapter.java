@@ -27,7 +27,7 @@ public class MyLoveItemAdapter extends BaseQuickAdapter<MyLoveBean, BaseViewHold
             helper.addOnClickListener(R.id.iv_send);
         } else {
             ImageLoader.loadImage(mContext, (ImageView) helper.getView(R.id.iv_send), R.mipmap.ic_love);
-            ((ImageView) helper.getView(R.id.iv_send)).setOnClickListener(null);
+            helper.getView(R.id.iv_send).setOnClickListener(null);
             // Not clickable again, so a tap on the icon opens the card like the rest of it.
             helper.getView(R.id.iv_send).setClickable(false);
         }

@@ -325,7 +325,7 @@ public class UserInfoEditActivity extends BaseMVVMActivity<MyViewModel, Activity
 
         // Request code 188 is matched by the literal case 188 in onActivityResult. Both must
         // change together.
-        PictureSelector.create((Activity) mContext)
+        PictureSelector.create(mContext)
                 .openGallery(PictureMimeType.ofImage())//全部.PictureMimeType.ofAll()、图片.ofImage()、视频.ofVideo()、音频.ofAudio()
                 .selectionMode(2)//多选
                 .previewImage(true)//是否可预览图片
@@ -351,7 +351,7 @@ public class UserInfoEditActivity extends BaseMVVMActivity<MyViewModel, Activity
 
         // Request code 210 equals Constants.HEAD_CHANGE, which is how onActivityResult recognises
         // the cropped head image. At most one image is returned.
-        PictureSelector.create((Activity) mContext)
+        PictureSelector.create(mContext)
                 .openGallery(PictureMimeType.ofImage())//全部.PictureMimeType.ofAll()、图片.ofImage()、视频.ofVideo()、音频.ofAudio()
                 .selectionMode(2)//多选
                 .previewImage(true)//是否可预览图片

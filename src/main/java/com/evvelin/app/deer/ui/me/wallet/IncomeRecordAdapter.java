@@ -1,6 +1,5 @@
 package com.evvelin.app.deer.ui.me.wallet;
 
-import android.app.Activity;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -46,14 +45,13 @@ public class IncomeRecordAdapter extends BaseQuickAdapter<UserIncomeBean.IncomeR
         // colour as "1".
         switch (status) {
             case "1":
-                // This assumes mContext is an Activity; any other Context makes this cast throw.
-                return ((Activity) mContext).getResources().getColor(R.color.color_991E1F2F);
+                return mContext.getResources().getColor(R.color.color_991E1F2F);
 
             case "2":
-                return ((Activity) mContext).getResources().getColor(R.color.color_FFF7534F);
+                return mContext.getResources().getColor(R.color.color_FFF7534F);
         }
 
-        return ((Activity) mContext).getResources().getColor(R.color.color_991E1F2F);
+        return mContext.getResources().getColor(R.color.color_991E1F2F);
     }
 
     /**

@@ -44,7 +44,8 @@ public class JDShoppingAdapter extends BaseQuickAdapter<ShoppingListBean, BaseVi
 
         ((TextView) helper.getView(R.id.tv_shopName)).setText(item.getShopTitle());
         ((TextView) helper.getView(R.id.tv_price)).setText("¥" + item.getPrice() + "京东价");
-        ((TextView) helper.getView(R.id.tv_price)).getPaint().setFlags(((TextView) helper.getView(R.id.tv_price)).getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        Paint pricePaint = ((TextView) helper.getView(R.id.tv_price)).getPaint();
+        pricePaint.setFlags(pricePaint.getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         ((TextView) helper.getView(R.id.tv_ticket)).setText(item.getCouponAmount() + "元券");
         ((TextView) helper.getView(R.id.tv_return)).setText("返¥" + item.getCommission());
 

@@ -52,7 +52,8 @@ public class ShoppingAdapter extends BaseQuickAdapter<ShoppingListBean, BaseView
         ((TextView) helper.getView(R.id.tv_shoppingName)).setText(builder);
         ((TextView) helper.getView(R.id.tv_shopName)).setText(item.getShopTitle());
         ((TextView) helper.getView(R.id.tv_price)).setText("¥" + item.getPrice() + mPriceType);
-        ((TextView) helper.getView(R.id.tv_price)).getPaint().setFlags(((TextView) helper.getView(R.id.tv_price)).getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        Paint pricePaint = ((TextView) helper.getView(R.id.tv_price)).getPaint();
+        pricePaint.setFlags(pricePaint.getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // Only a coupon of exactly zero hides the tag.
         if (item.getCouponAmount() == 0.0f) {
             helper.getView(R.id.tv_ticket).setVisibility(View.GONE);

@@ -68,7 +68,7 @@ public class TaoBaoFragment extends BaseMVVMFragment<MyViewModel, FragmentToolTb
 
     @Override
     protected void initView() {
-        ((FragmentToolTbBinding) mBinding).etPass.addTextChangedListener(new TextWatcher() {
+        mBinding.etPass.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -89,31 +89,31 @@ public class TaoBaoFragment extends BaseMVVMFragment<MyViewModel, FragmentToolTb
 
             }
         });
-        ((FragmentToolTbBinding) mBinding).tvGetPrice.setOnClickListener(v -> {
+        mBinding.tvGetPrice.setOnClickListener(v -> {
             if (!MyPermission.build().isNetConnect(getContext())) {
                 MyPermission.build().openNetSetting(getActivity());
                 return;
             }
             mPageNum = 1;
             if (mButtonStatus) {
-                ((FragmentToolTbBinding) mBinding).ivIntroduce.setVisibility(View.GONE);
-                ((FragmentToolTbBinding) mBinding).llTopBar.setVisibility(View.VISIBLE);
-                ((FragmentToolTbBinding) mBinding).srlRefresh.setVisibility(View.VISIBLE);
+                mBinding.ivIntroduce.setVisibility(View.GONE);
+                mBinding.llTopBar.setVisibility(View.VISIBLE);
+                mBinding.srlRefresh.setVisibility(View.VISIBLE);
                 // Reuses the current sort. setSortType also resets the page to 1 and sends the
                 // request.
                 setSortType(mSortType);
             } else {
-                ((FragmentToolTbBinding) mBinding).srlRefresh.setVisibility(View.GONE);
-                ((FragmentToolTbBinding) mBinding).llTopBar.setVisibility(View.GONE);
-                ((FragmentToolTbBinding) mBinding).ivIntroduce.setVisibility(View.VISIBLE);
+                mBinding.srlRefresh.setVisibility(View.GONE);
+                mBinding.llTopBar.setVisibility(View.GONE);
+                mBinding.ivIntroduce.setVisibility(View.VISIBLE);
             }
         });
 
-        ClickUtils.applyGlobalDebouncing(((FragmentToolTbBinding) mBinding).tvSellCount, v -> {
+        ClickUtils.applyGlobalDebouncing(mBinding.tvSellCount, v -> {
             setSortType("sales");
         });
 
-        ClickUtils.applyGlobalDebouncing(((FragmentToolTbBinding) mBinding).tvPrice, v -> {
+        ClickUtils.applyGlobalDebouncing(mBinding.tvPrice, v -> {
             // Price toggles between asc and desc. Coming from complex or sales, it starts at asc.
             if (mSortType.equals("asc")) {
                 mSortType = "desc";
@@ -127,25 +127,25 @@ public class TaoBaoFragment extends BaseMVVMFragment<MyViewModel, FragmentToolTb
             }
         });
 
-        ClickUtils.applyGlobalDebouncing(((FragmentToolTbBinding) mBinding).tvAll, v -> {
+        ClickUtils.applyGlobalDebouncing(mBinding.tvAll, v -> {
             setSortType("complex");
         });
 
-        ((FragmentToolTbBinding) mBinding).rvShopping.setLayoutManager(new LinearLayoutManager(getActivity()));
-        ((FragmentToolTbBinding) mBinding).rvShopping.setAdapter(mShoppingAdapter = new ShoppingAdapter("tb"));
+        mBinding.rvShopping.setLayoutManager(new LinearLayoutManager(getActivity()));
+        mBinding.rvShopping.setAdapter(mShoppingAdapter = new ShoppingAdapter("tb"));
         View emptyView = LayoutInflater.from(getActivity()).inflate(R.layout.view_tool_no_shopping, null);
         mShoppingAdapter.setEmptyView(emptyView);
         mShoppingAdapter.openLoadAnimation();
-        ((FragmentToolTbBinding) mBinding).ivClear.setOnClickListener(v -> ((FragmentToolTbBinding) mBinding).etPass.setText(""));
+        mBinding.ivClear.setOnClickListener(v -> mBinding.etPass.setText(""));
 
-        ((FragmentToolTbBinding) mBinding).imSelect.setBackgroundResource(R.mipmap.im_down);
+        mBinding.imSelect.setBackgroundResource(R.mipmap.im_down);
 
         initDefaultView();
     }
 
     @Override
     protected void initListener() {
-        ((FragmentToolTbBinding) mBinding).srlRefresh.setOnLoadMoreListener(refreshLayout -> {
+        mBinding.srlRefresh.setOnLoadMoreListener(refreshLayout -> {
             // The load-more spinner is closed at once, before the request returns. A failed page
             // is stepped back so the next load-more asks for it again.
             refreshLayout.finishLoadMore();
@@ -159,7 +159,7 @@ public class TaoBaoFragment extends BaseMVVMFragment<MyViewModel, FragmentToolTb
             // Stored so the checkTaobaoAuthority observer can open this item when the result
             // arrives.
             mItemPos = position;
-            ((MyViewModel) mViewModel).checkTBAuthority(this, new MyViewModel.IConnectedError() {
+            mViewModel.checkTBAuthority(this, new MyViewModel.IConnectedError() {
                 @Override
                 public void onError(String message) {
                     // The tip dialog shows only for connection or host-resolution failures. Other
@@ -174,7 +174,7 @@ public class TaoBaoFragment extends BaseMVVMFragment<MyViewModel, FragmentToolTb
         // After web authorization finishes, the check runs again so the last clicked item can
         // open.
         LiveEventBus.get("taobaoAuthComplete", Boolean.class).observe(this, b -> {
-            ((MyViewModel) mViewModel).checkTBAuthority(this, null);
+            mViewModel.checkTBAuthority(this, null);
         });
     }
 
@@ -182,7 +182,7 @@ public class TaoBaoFragment extends BaseMVVMFragment<MyViewModel, FragmentToolTb
     protected void initData() {
         mDataList = new ArrayList<>();
 
-        ((MyViewModel) mViewModel).queryTBWord.observe(this, shoppingListBeans -> {
+        mViewModel.queryTBWord.observe(this, shoppingListBeans -> {
             // Page 1 (or 0) replaces the list and later pages append. This depends on mPageNum
             // when the result is delivered.
             if (mPageNum == 1 || mPageNum == 0) {
@@ -194,7 +194,7 @@ public class TaoBaoFragment extends BaseMVVMFragment<MyViewModel, FragmentToolTb
             }
         });
 
-        ((MyViewModel) mViewModel).checkTaobaoAuthority.observe(this, taoBoBean -> {
+        mViewModel.checkTaobaoAuthority.observe(this, taoBoBean -> {
             mTaoBoBean = taoBoBean;
             // A null result is treated as a network failure.
             if (mTaoBoBean == null) {
@@ -227,21 +227,21 @@ public class TaoBaoFragment extends BaseMVVMFragment<MyViewModel, FragmentToolTb
         }
         mSearchObserved = true;
         LiveEventBus.get(TBSearchEvent.class).observe(this, tbSearchEvent -> {
-            String etContent = ((FragmentToolTbBinding) mBinding).etPass.getText().toString().trim();
+            String etContent = mBinding.etPass.getText().toString().trim();
             if (!tbSearchEvent.content.equals(etContent)) {
-                ((FragmentToolTbBinding) mBinding).etPass.setText(tbSearchEvent.content);
-                ((FragmentToolTbBinding) mBinding).ivIntroduce.setVisibility(View.GONE);
-                ((FragmentToolTbBinding) mBinding).llTopBar.setVisibility(View.VISIBLE);
-                ((FragmentToolTbBinding) mBinding).srlRefresh.setVisibility(View.VISIBLE);
+                mBinding.etPass.setText(tbSearchEvent.content);
+                mBinding.ivIntroduce.setVisibility(View.GONE);
+                mBinding.llTopBar.setVisibility(View.VISIBLE);
+                mBinding.srlRefresh.setVisibility(View.VISIBLE);
                 setSortType(mSortType);
             }
         });
     }
 
     private void initDefaultView() {
-        ((FragmentToolTbBinding) mBinding).llTopBar.setVisibility(View.GONE);
-        ((FragmentToolTbBinding) mBinding).srlRefresh.setVisibility(View.GONE);
-        ((FragmentToolTbBinding) mBinding).ivIntroduce.setVisibility(View.VISIBLE);
+        mBinding.llTopBar.setVisibility(View.GONE);
+        mBinding.srlRefresh.setVisibility(View.GONE);
+        mBinding.ivIntroduce.setVisibility(View.VISIBLE);
     }
 
     public void openBrowserAuthority(String url) {
@@ -280,11 +280,11 @@ public class TaoBaoFragment extends BaseMVVMFragment<MyViewModel, FragmentToolTb
         switch (sortType) {
             case "asc":
                 changeFontStyle(2);
-                ((FragmentToolTbBinding) mBinding).imSelect.setBackgroundResource(R.mipmap.im_up);
+                mBinding.imSelect.setBackgroundResource(R.mipmap.im_up);
                 break;
             case "desc":
                 changeFontStyle(2);
-                ((FragmentToolTbBinding) mBinding).imSelect.setBackgroundResource(R.mipmap.im_down);
+                mBinding.imSelect.setBackgroundResource(R.mipmap.im_down);
                 break;
             case "complex":
                 changeFontStyle(1);
@@ -303,12 +303,12 @@ public class TaoBaoFragment extends BaseMVVMFragment<MyViewModel, FragmentToolTb
         PostTBKeyWordBean postTBKeyWordBean = new PostTBKeyWordBean();
         postTBKeyWordBean.setPageSize(mPageSize);
         // Sent untrimmed, while the search-event comparison trims.
-        postTBKeyWordBean.setKeyWord(((FragmentToolTbBinding) mBinding).etPass.getText().toString());
+        postTBKeyWordBean.setKeyWord(mBinding.etPass.getText().toString());
         postTBKeyWordBean.setPageNum(mPageNum);
         postTBKeyWordBean.setOrderType(mSortType);
         final int pageNum = mPageNum;
 
-        ((MyViewModel) mViewModel).queryTBWord(this, postTBKeyWordBean, new MyViewModel.IConnectedError() {
+        mViewModel.queryTBWord(this, postTBKeyWordBean, new MyViewModel.IConnectedError() {
             @Override
             public void onError(String message) {
                 if (pageNum > 1 && mPageNum == pageNum) {
@@ -325,19 +325,19 @@ public class TaoBaoFragment extends BaseMVVMFragment<MyViewModel, FragmentToolTb
      * 重置全部样式
      */
     private void changeFontStyle(int position) {
-        ((FragmentToolTbBinding) mBinding).tvAll.setTextColor(getActivity().getResources().getColor(R.color.color_FF1E1F2F));
-        ((FragmentToolTbBinding) mBinding).tvPrice.setTextColor(getActivity().getResources().getColor(R.color.color_FF1E1F2F));
-        ((FragmentToolTbBinding) mBinding).tvSellCount.setTextColor(getActivity().getResources().getColor(R.color.color_FF1E1F2F));
+        mBinding.tvAll.setTextColor(getActivity().getResources().getColor(R.color.color_FF1E1F2F));
+        mBinding.tvPrice.setTextColor(getActivity().getResources().getColor(R.color.color_FF1E1F2F));
+        mBinding.tvSellCount.setTextColor(getActivity().getResources().getColor(R.color.color_FF1E1F2F));
         // 1 highlights all, 2 highlights price, and anything else highlights sales.
         switch (position) {
             case 1:
-                ((FragmentToolTbBinding) mBinding).tvAll.setTextColor(getActivity().getResources().getColor(R.color.color_FF4DBFA8));
+                mBinding.tvAll.setTextColor(getActivity().getResources().getColor(R.color.color_FF4DBFA8));
                 break;
             case 2:
-                ((FragmentToolTbBinding) mBinding).tvPrice.setTextColor(getActivity().getResources().getColor(R.color.color_FF4DBFA8));
+                mBinding.tvPrice.setTextColor(getActivity().getResources().getColor(R.color.color_FF4DBFA8));
                 break;
             default:
-                ((FragmentToolTbBinding) mBinding).tvSellCount.setTextColor(getActivity().getResources().getColor(R.color.color_FF4DBFA8));
+                mBinding.tvSellCount.setTextColor(getActivity().getResources().getColor(R.color.color_FF4DBFA8));
                 break;
         }
     }
@@ -345,11 +345,11 @@ public class TaoBaoFragment extends BaseMVVMFragment<MyViewModel, FragmentToolTb
     private void setCommitButtonStatus(boolean status) {
         this.mButtonStatus = status;
         if (status) {
-            ((FragmentToolTbBinding) mBinding).tvGetPrice.setBackgroundResource(R.drawable.bg_r22_ff8eddcd);
-            ((FragmentToolTbBinding) mBinding).tvGetPrice.setTextColor(getResources().getColor(R.color.color_FF1E1F2F));
+            mBinding.tvGetPrice.setBackgroundResource(R.drawable.bg_r22_ff8eddcd);
+            mBinding.tvGetPrice.setTextColor(getResources().getColor(R.color.color_FF1E1F2F));
         } else {
-            ((FragmentToolTbBinding) mBinding).tvGetPrice.setBackgroundResource(R.drawable.bg_r22_191e1f2f);
-            ((FragmentToolTbBinding) mBinding).tvGetPrice.setTextColor(getResources().getColor(R.color.color_4D1E1F2F));
+            mBinding.tvGetPrice.setBackgroundResource(R.drawable.bg_r22_191e1f2f);
+            mBinding.tvGetPrice.setTextColor(getResources().getColor(R.color.color_4D1E1F2F));
         }
     }
 
@@ -358,7 +358,7 @@ public class TaoBaoFragment extends BaseMVVMFragment<MyViewModel, FragmentToolTb
         // On hiding, the trimmed text is posted for the other tab. The null check covers calls
         // made before the view binding exists.
         if (!isVisibleToUser && mBinding != null) {
-            String content = ((FragmentToolTbBinding) mBinding).etPass.getText().toString().trim();
+            String content = mBinding.etPass.getText().toString().trim();
             LiveEventBus.get(TBSearchEvent.class).post(new TBSearchEvent(content));
         }
         super.setUserVisibleHint(isVisibleToUser);
