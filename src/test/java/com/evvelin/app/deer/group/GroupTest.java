@@ -53,7 +53,7 @@ import java.time.Duration;
 import java.util.List;
 
 /**
- * My single group and my star selection (issue 18), from the me tab, as a user whom two users named
+ * My single group and my star selection, from the me tab, as a user whom two users named
  * as their inviter when they registered (阿北 and 阿春), one of whom invited a third (阿东).
  */
 @RunWith(RobolectricTestRunner.class)

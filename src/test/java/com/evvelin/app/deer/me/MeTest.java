@@ -74,7 +74,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The me tab (jobs.md 1.8) against the backend stand-in: the profile summary, the profile editor,
+ * The me tab against the backend stand-in: the profile summary, the profile editor,
  * the likes by day, the play wish and the feedback.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -83,7 +83,7 @@ import com.evvelin.app.deer.bean.RecommendCardBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
- * Settings (§1.11 without the account jobs), web pages, the place picker and the map, against the
+ * Settings (without the account screens, which AccountTest covers), web pages, the place picker and the map, against the
  * backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

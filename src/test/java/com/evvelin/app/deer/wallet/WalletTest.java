@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The wallet, an income's detail, withdrawals, the Alipay binding and the shopping orders (issue 17),
+ * The wallet, an income's detail, withdrawals, the Alipay binding and the shopping orders,
  * from the me tab, as the sample user whom the stand-in seeds (phone 18800000000) and as a new user.
  * Methods run by name: the withdrawals of the whole balance come last.
  */
