@@ -204,7 +204,7 @@ public class SettingTest extends BackendTest {
     @Test
     public void aboutShowsTheAppRatesItAndContactUsSavesTheQrCodeToTheAlbum() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Intent market = AboutActivity.getIntent(app);
+        Intent market = AboutActivity.getMarketIntent(app);
         ResolveInfo store = new ResolveInfo();
         store.activityInfo = new ActivityInfo();
         store.activityInfo.packageName = "market.app";

@@ -62,7 +62,7 @@ public class AboutActivity extends BaseMVVMActivity<MyViewModel, ActivityAboutBi
         ClickUtils.applyPressedBgDark(mBinding.tvShareFriend);
         ClickUtils.applyPressedBgDark(mBinding.tvContactMe);
         mBinding.tvScore.setOnClickListener(v -> {
-            Intent intent = getIntent(this);
+            Intent intent = getMarketIntent(this);
             if (isMarketMissing(this, intent)) {
                 ToastUtils.showShort("未检测到应用市场");
                 return;
@@ -106,7 +106,7 @@ public class AboutActivity extends BaseMVVMActivity<MyViewModel, ActivityAboutBi
         mBinding.tvUserProtocol.setOnClickListener(v -> MyApplication.getInstance().startH5("隐私协议", "http://www.policy.example:8081/#/privacy"));
     }
 
-    public static Intent getIntent(Context context){
+    public static Intent getMarketIntent(Context context){
         Uri uri = Uri.parse("market://details?id=" + context.getPackageName());
         return new Intent(Intent.ACTION_VIEW, uri);
     }
