@@ -146,6 +146,8 @@ public class SettingTest extends BackendTest {
         // both are on for a new user
         StartApp.runMainLooperUntil(() -> newMessage.isChecked() && everyDay.isChecked(), 10000);
         assertTrue(newMessage.isChecked() && everyDay.isChecked());
+        // loading "on" saves it back once; those saves end before the switches are turned
+        StartApp.awaitAnswers();
         newMessage.performClick();
         everyDay.performClick();
         assertTrue(noPushHours().containsKey(EMClient.getInstance().getCurrentUser()));
