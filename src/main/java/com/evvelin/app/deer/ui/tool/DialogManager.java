@@ -1,10 +1,10 @@
 package com.evvelin.app.deer.ui.tool;
 
 import android.app.Activity;
-import android.app.Application;
-import android.os.Bundle;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.NetworkUtils;
+import com.blankj.utilcode.util.Utils;
 import com.evvelin.app.deer.dialog.CommonDialog;
 
 /**
@@ -35,40 +35,13 @@ public class DialogManager {
         });
         sTipDialog.show();
         final CommonDialog shown = sTipDialog;
-        activity.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-            @Override
-            public void onActivityCreated(Activity a, Bundle savedInstanceState) {
-            }
-
-            @Override
-            public void onActivityStarted(Activity a) {
-            }
-
-            @Override
-            public void onActivityResumed(Activity a) {
-            }
-
-            @Override
-            public void onActivityPaused(Activity a) {
-            }
-
-            @Override
-            public void onActivityStopped(Activity a) {
-            }
-
-            @Override
-            public void onActivitySaveInstanceState(Activity a, Bundle outState) {
-            }
-
+        // Utils drops this callback once the activity is destroyed.
+        ActivityUtils.addActivityLifecycleCallbacks(activity, new Utils.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityDestroyed(Activity a) {
-                if (a != activity) {
-                    return;
-                }
                 if (sTipDialog == shown) {
                     sTipDialog = null;
                 }
-                activity.getApplication().unregisterActivityLifecycleCallbacks(this);
             }
         });
     }
