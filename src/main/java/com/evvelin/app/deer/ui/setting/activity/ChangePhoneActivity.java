@@ -126,7 +126,8 @@ public class ChangePhoneActivity extends BaseMVVMActivity<MyViewModel, ActivityC
             public void viewSendCode(String phone) {
 
                 // An empty number falls back to the number stored for the current stage.
-                Boolean isPhone = RegexUtils.isMobileExact(TextUtils.isEmpty(phone) ? (oldPhoneIsCheck ? new_phone : old_phone) : phone);
+                String number = TextUtils.isEmpty(phone) ? (oldPhoneIsCheck ? new_phone : old_phone) : phone;
+                Boolean isPhone = RegexUtils.isMobileExact(number);
 
                 if (!isPhone) {
                     messageAdapter.addData(new MessageInfo("left", "请输入正确的手机号"));
@@ -137,10 +138,10 @@ public class ChangePhoneActivity extends BaseMVVMActivity<MyViewModel, ActivityC
                 // phone.
                 mViewModel.replacePhoneSendCode(
                         ChangePhoneActivity.this,
-                        new PostReplacePhoeSendBean(oldPhoneIsCheck, TextUtils.isEmpty(phone) ? (oldPhoneIsCheck ? new_phone : old_phone) : phone)
+                        new PostReplacePhoeSendBean(oldPhoneIsCheck, number)
                 );
 
-                addMessageData("right", String.format("+86 %s", TextUtils.isEmpty(phone) ? (oldPhoneIsCheck ? new_phone : old_phone) : phone));
+                addMessageData("right", String.format("+86 %s", number));
 
                 // Numbers are stored only after the request is made. Empty input leaves them
                 // untouched.
