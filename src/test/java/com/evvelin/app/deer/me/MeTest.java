@@ -402,15 +402,19 @@ public class MeTest extends BackendTest {
         StartApp.post(AppConfig.getToken(), "user-like/save", new JSONObject().fluentPut("beLikeUserId", userId).fluentPut("isLike", true));
     }
 
+    /** The photo grid's drag callback, as its ItemTouchHelper holds it. */
+    private static ItemTouchHelper.Callback dragCallback(RecyclerView grid) throws Exception {
+        Field callback = ItemTouchHelper.class.getDeclaredField("mCallback");
+        callback.setAccessible(true);
+        return (ItemTouchHelper.Callback) callback.get(grid.getItemDecorationAt(0));
+    }
+
     @Test
     public void photoDraggedFirstIsSavedAsTheHead() throws Exception {
         Activity editor = editor("13816000100");
         RecyclerView grid = editor.findViewById(R.id.rv_image);
         // the grid's drag helper moves the second photo onto the first cell
-        Field callback = ItemTouchHelper.class.getDeclaredField("mCallback");
-        callback.setAccessible(true);
-        ((ItemTouchHelper.Callback) callback.get(grid.getItemDecorationAt(0))).onMove(grid,
-                grid.findViewHolderForAdapterPosition(1), grid.findViewHolderForAdapterPosition(0));
+        dragCallback(grid).onMove(grid, grid.findViewHolderForAdapterPosition(1), grid.findViewHolderForAdapterPosition(0));
         topBarRight(editor).performClick();
         StartApp.runMainLooperUntil(editor::isFinishing, 5000);
         JSONObject stored = StartApp.post(AppConfig.getToken(), "user-info/get", new JSONObject().fluentPut("id", AppConfig.getUserId())).getJSONObject("data");
@@ -423,9 +427,7 @@ public class MeTest extends BackendTest {
         Activity editor = editor("13816000110");
         RecyclerView grid = editor.findViewById(R.id.rv_image);
         // a whole drag of the second photo onto the first cell: picked up, moved, let go
-        Field callback = ItemTouchHelper.class.getDeclaredField("mCallback");
-        callback.setAccessible(true);
-        ItemTouchHelper.Callback drag = (ItemTouchHelper.Callback) callback.get(grid.getItemDecorationAt(0));
+        ItemTouchHelper.Callback drag = dragCallback(grid);
         RecyclerView.ViewHolder second = grid.findViewHolderForAdapterPosition(1);
         drag.onSelectedChanged(second, ItemTouchHelper.ACTION_STATE_DRAG);
         drag.onMove(grid, second, grid.findViewHolderForAdapterPosition(0));
