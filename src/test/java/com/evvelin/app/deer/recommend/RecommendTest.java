@@ -129,7 +129,8 @@ public class RecommendTest extends BackendTest {
         match.performClick();
         // she registered two users before me
         assertEquals("hx" + (Integer.parseInt(AppConfig.getUserId()) - 2), started(main).getStringExtra("conversationId"));
-        // the passed and liked users are not recommended again
+        // the passed and liked users are not recommended again, once all their likes are stored
+        StartApp.awaitAnswers();
         LiveEventBus.get(UpdateReCommendEvent.class).post(new UpdateReCommendEvent());
         StartApp.awaitAnswers();
         assertEquals(1, cards.getAdapter().getItemCount());
