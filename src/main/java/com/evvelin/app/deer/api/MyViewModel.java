@@ -887,6 +887,11 @@ public class MyViewModel extends BaseViewModel<MyRepository> {
 
 
     public UnPeekLiveData<CommentListBean> getCommentListSuccess = new UnPeekLiveData.Builder<CommentListBean>().setAllowNullValue(false).create();
+    /**
+     * Reply pages (requests with a parentId) come here, apart from the top-level pages, so a screen
+     * that loads both at once applies each answer to its own list.
+     */
+    public UnPeekLiveData<CommentListBean> getReplyListSuccess = new UnPeekLiveData.Builder<CommentListBean>().setAllowNullValue(false).create();
 
     public void getCommentList(LifecycleOwner owner, PostCommentListBean commentListBean) {
         getRepository().getCommentList(owner, commentListBean, new DefaultCallback<BaseModel<CommentListBean>>() {
@@ -897,7 +902,7 @@ public class MyViewModel extends BaseViewModel<MyRepository> {
 
             @Override
             public void onSuccess(Call<BaseModel<CommentListBean>> call, BaseModel<CommentListBean> response) {
-                getCommentListSuccess.postValue(response.getData());
+                (commentListBean.getParentId() == null ? getCommentListSuccess : getReplyListSuccess).postValue(response.getData());
             }
         });
     }
@@ -1434,6 +1439,10 @@ public class MyViewModel extends BaseViewModel<MyRepository> {
     }
 
     public UnPeekLiveData<CommentListBean> getDyCommentListSuccess = new UnPeekLiveData.Builder<CommentListBean>().setAllowNullValue(false).create();
+    /**
+     * Reply pages of a post's comments, apart from its top-level pages, as getReplyListSuccess.
+     */
+    public UnPeekLiveData<CommentListBean> getDyReplyListSuccess = new UnPeekLiveData.Builder<CommentListBean>().setAllowNullValue(false).create();
 
     public void getDyCommentList(LifecycleOwner owner, PostDyCommentListBean bean) {
         getRepository().getDyCommentList(owner, bean, new DefaultCallback<BaseModel<CommentListBean>>() {
@@ -1444,7 +1453,7 @@ public class MyViewModel extends BaseViewModel<MyRepository> {
 
             @Override
             public void onSuccess(Call<BaseModel<CommentListBean>> call, BaseModel<CommentListBean> response) {
-                getDyCommentListSuccess.postValue(response.getData());
+                (bean.getParentId() == null ? getDyCommentListSuccess : getDyReplyListSuccess).postValue(response.getData());
             }
         });
     }

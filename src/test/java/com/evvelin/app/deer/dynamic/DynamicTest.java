@@ -267,7 +267,7 @@ public class DynamicTest extends BackendTest {
     }
 
     /** A pull on a refresh layout: down to refresh, up (negative) to load more. */
-    static void pull(View layout, float dy) throws Exception {
+    public static void pull(View layout, float dy) throws Exception {
         if (dy < 0) ((ViewGroup) layout).getChildAt(0).scrollBy(0, 100000);
         long time = SystemClock.uptimeMillis();
         float y = dy > 0 ? 50 : 700;
@@ -702,6 +702,26 @@ public class DynamicTest extends BackendTest {
         StartApp.awaitAnswers();
         pull(screen.findViewById(R.id.smart_refresh), -600);
         assertEquals(12, rows(list, 12));
+    }
+
+    @Test
+    public void repliesAndTheNextPageLoadingTogetherGoToTheirOwnLists() throws Exception {
+        newUser();
+        DynamicListBean.ListBean post = post("十一条评论和一条回复");
+        for (int i = 1; i <= 11; i++) comment(post.getId(), "评论" + i);
+        DyCommentActivity screen = open(post);
+        rows(screen.findViewById(R.id.rv_comment), 11);
+        clickRow(screen.findViewById(R.id.rv_comment), 0, R.id.rl_parent);
+        send(screen, "回复");
+        DyCommentActivity again = open(post);
+        RecyclerView list = again.findViewById(R.id.rv_comment);
+        rows(list, 11);
+        // the first comment's reply and the second page asked for before either answers
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_show_more).performClick();
+        pull(again.findViewById(R.id.smart_refresh), -600);
+        List<?> comments = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+        assertEquals(11, comments.size());
+        assertEquals("回复", ((CommentListBean.ListBean) comments.get(0)).getReplayData().get(0).getContent());
     }
 
     @Test

@@ -58,6 +58,7 @@ import com.evvelin.app.deer.ui.homepage.activity.ReportActivity;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.evvelin.app.deer.StartApp;
+import com.evvelin.app.deer.dynamic.DynamicTest;
 import com.evvelin.app.deer.event.UpdateReCommendEvent;
 import com.evvelin.app.deer.ui.recommed.fragment.ReUserInfoFragment;
 import com.evvelin.app.deer.ui.recommed.fragment.RecommendFragment;
@@ -479,6 +480,37 @@ public class RecommendTest extends BackendTest {
         StartApp.awaitAnswers();
         assertEquals(2, replies.size());
         assertEquals(1, replies.stream().filter(reply -> "我回第二条".equals(reply.getContent())).count());
+    }
+
+    @Test
+    public void repliesAndTheNextPageLoadingTogetherGoToTheirOwnListsAndTheSheetSurvivesARecreate() throws Exception {
+        StartApp.register("13812000151");
+        String herToken = AppConfig.getToken();
+        Activity main = StartApp.startMain("13812000152");
+        String userId = cardUserId(cards(main));
+        String newest = null;
+        for (int i = 1; i <= 11; i++) {
+            newest = JSON.parseObject(post("user-comment/add", herToken, "{\"content\":\"评论" + i + "\",\"level\":1,\"userId\":" + userId + "}"))
+                    .getJSONObject("data").getString("id");
+        }
+        post("user-comment/add", herToken, "{\"content\":\"回复\",\"level\":2,\"parentId\":" + newest + ",\"userId\":" + userId + "}");
+        Dialog sheet = openComments(cards(main));
+        RecyclerView list = sheet.findViewById(R.id.rv_comment);
+        StartApp.runMainLooperUntil(() -> rowsSaying(list, "评论11") == 1 && row(list, 0) != null, 5000);
+        // the newest comment's reply and the second page asked for before either answers
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_show_more).performClick();
+        DynamicTest.pull(sheet.findViewById(R.id.smart_refresh), -600);
+        assertEquals(1, rowsSaying(list, "评论1"));
+        assertEquals(0, rowsSaying(list, "回复"));
+        List<?> comments = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+        assertEquals("回复", ((CommentListBean.ListBean) comments.get(0)).getReplayData().get(0).getContent());
+
+        // the screen recreated with the sheet open, which the sheet's manager brings back
+        main.recreate();
+        StartApp.idle();
+        RecyclerView restored = ShadowDialog.getLatestDialog().findViewById(R.id.rv_comment);
+        StartApp.runMainLooperUntil(() -> rowsSaying(restored, "评论11") == 1, 5000);
+        assertEquals(1, rowsSaying(restored, "评论11"));
     }
 
     @Test

@@ -64,14 +64,12 @@ public class DyCommentActivity extends BaseMVVMActivity<MyViewModel, ActivityDyC
 
     /**
      * page counts top-level pages from 1, 10 per page. c_page counts reply pages of 5, and 0 means
-     * the replies have not been expanded by paging yet. loadingReply tells whether the last list
-     * request fetched replies.
+     * the replies have not been expanded by paging yet.
      */
     private int page = 1;
     private final int pageSize = 10;
     private int c_page = 0;
     private int c_pageSize = 5;
-    private boolean loadingReply = false;
     /**
      * commentLevel is 1 for a top-level comment and 2 for a reply. parentId is null for top-level
      * and holds the replied comment's id otherwise.
@@ -137,29 +135,27 @@ public class DyCommentActivity extends BaseMVVMActivity<MyViewModel, ActivityDyC
         requestCommentData();
         mViewModel.getDyCommentListSuccess.observe(DyCommentActivity.this, bean -> {
             if (ObjectUtils.isNotEmpty(bean) && bean.getTotalPage() > 0) {
-                // This observer serves both top-level pages and reply fetches. loadingReply, set by
-                // the last request, decides the target: false means a page of top-level comments,
-                // otherwise replies for the comment at currentItemPos_M.
-                if (!loadingReply) {
-                    // 返回评论列表数据
-                    if (page == 1) {
-                        // Page 1 replaces the list, and later pages append to it.
-                        commentAdapter.setNewData(bean.getList());
-                    } else {
-                        commentAdapter.addData(bean.getList());
-                    }
-                    // No-more-data is only signalled once the requested page number reaches the
-                    // total page count.
-                    if (page >= bean.getTotalPage()) {
-                        mBinding.smartRefresh.finishLoadMoreWithNoMoreData();
-                    }
+                // 返回评论列表数据
+                if (page == 1) {
+                    // Page 1 replaces the list, and later pages append to it.
+                    commentAdapter.setNewData(bean.getList());
                 } else {
-                    // 返回回复数据
-                    commentAdapter.showReply(bean.getList(), currentItemPos_M);
+                    commentAdapter.addData(bean.getList());
                 }
-            } else if (!loadingReply) {
-                // An empty top-level response or zero total pages also ends load-more.
+                // No-more-data is only signalled once the requested page number reaches the
+                // total page count.
+                if (page >= bean.getTotalPage()) {
+                    mBinding.smartRefresh.finishLoadMoreWithNoMoreData();
+                }
+            } else {
+                // An empty response or zero total pages also ends load-more.
                 mBinding.smartRefresh.finishLoadMoreWithNoMoreData();
+            }
+        });
+        mViewModel.getDyReplyListSuccess.observe(DyCommentActivity.this, bean -> {
+            if (ObjectUtils.isNotEmpty(bean) && bean.getTotalPage() > 0) {
+                // 返回回复数据, for the comment at currentItemPos_M
+                commentAdapter.showReply(bean.getList(), currentItemPos_M);
             }
         });
         mViewModel.getDyCommentCountSuccess.observe(DyCommentActivity.this, bean -> {
@@ -588,7 +584,6 @@ public class DyCommentActivity extends BaseMVVMActivity<MyViewModel, ActivityDyC
         // 获取总数
         getCommentCount();
         // 获取列表数据
-        loadingReply = false;
         mViewModel.getDyCommentList(this, new PostDyCommentListBean(null, friendCircleId, page, pageSize));
     }
 
@@ -614,14 +609,12 @@ public class DyCommentActivity extends BaseMVVMActivity<MyViewModel, ActivityDyC
             } else {
                 c_page = currentItemBean.getReplayData().size() / c_pageSize + 1;
             }
-            loadingReply = true;
             mViewModel.getDyCommentList(this, new PostDyCommentListBean(parentId, friendCircleId, c_page, c_pageSize));
         } else if ("收起".equals(con)) {
             c_page = 0;
             commentAdapter.putAwayReply(currentItemPos_M);
         } else {
             c_page = 1;
-            loadingReply = true;
             mViewModel.getDyCommentList(this, new PostDyCommentListBean(parentId, friendCircleId, c_page, c_pageSize));
         }
     }

@@ -1,6 +1,7 @@
 package com.evvelin.app.deer.ui.comment.fragment;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -53,8 +54,8 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * Bottom sheet listing the comments for one userId, with a reply input. Top-level comments and
- * reply pages share one list request and one result observer, so loadingReply and the
- * current-position fields decide how each result is applied.
+ * reply pages share one list request; their answers come on two LiveData, and the
+ * current-position fields decide where replies go.
  */
 public class CommentDialogFragment extends BaseDialogFragment<MyViewModel, FragmentDialogCommentBinding> {
 
@@ -71,10 +72,6 @@ public class CommentDialogFragment extends BaseDialogFragment<MyViewModel, Fragm
      * The top-level comment that c_page counts for.
      */
     private String c_commentId = null;
-    /**
-     * Whether the last list request was a reply page; the shared observer routes its result by it.
-     */
-    private boolean loadingReply = false;
 
     private int commentLevel = 1;
     /**
@@ -97,8 +94,16 @@ public class CommentDialogFragment extends BaseDialogFragment<MyViewModel, Fragm
      */
     private int currentItemPos_C = 0;
 
+    public CommentDialogFragment() {
+    }
+
+    /**
+     * The userId goes into the arguments, which a fragment recreated by its manager gets back.
+     */
     public CommentDialogFragment(String userId) {
-        this.userId = userId;
+        Bundle bundle = new Bundle();
+        bundle.putString("userId", userId);
+        setArguments(bundle);
     }
 
     @Override
@@ -108,6 +113,7 @@ public class CommentDialogFragment extends BaseDialogFragment<MyViewModel, Fragm
 
     @Override
     public void initView() {
+        userId = requireArguments().getString("userId");
         commentAdapter = new CommentAdapter(2);
         CommonEmptyView emptyView = new CommonEmptyView(mContentView.getContext());
         emptyView.setContent("此处空空如也");
@@ -139,27 +145,26 @@ public class CommentDialogFragment extends BaseDialogFragment<MyViewModel, Fragm
         requestCommentData();
 
         mViewModel.getCommentListSuccess.observe(this, listBean -> {
-            // A null result or a totalPage of 0 shows the no-more state, for top-level requests
-            // only.
+            // A null result or a totalPage of 0 shows the no-more state.
             if (null != listBean && listBean.getTotalPage() > 0) {
-                // loadingReply, set by the last request, marks the response as a top-level page
-                // or as replies for currentItemPos_M.
-                if (!loadingReply) {
-                    if (page == 1) {
-                        commentAdapter.setNewData(listBean.getList());
-                    } else {
-                        commentAdapter.addData(listBean.getList());
-                    }
-                    // The no-more state appears once page reaches totalPage. With totalPage 3,
-                    // pages 1 and 2 load normally and page 3 sets it.
-                    if (page >= listBean.getTotalPage()) {
-                        mBinding.smartRefresh.finishLoadMoreWithNoMoreData();
-                    }
+                if (page == 1) {
+                    commentAdapter.setNewData(listBean.getList());
                 } else {
-                    commentAdapter.showReply(listBean.getList(), currentItemPos_M);
+                    commentAdapter.addData(listBean.getList());
                 }
-            } else if (!loadingReply) {
+                // The no-more state appears once page reaches totalPage. With totalPage 3,
+                // pages 1 and 2 load normally and page 3 sets it.
+                if (page >= listBean.getTotalPage()) {
+                    mBinding.smartRefresh.finishLoadMoreWithNoMoreData();
+                }
+            } else {
                 mBinding.smartRefresh.finishLoadMoreWithNoMoreData();
+            }
+        });
+        // Replies go under currentItemPos_M.
+        mViewModel.getReplyListSuccess.observe(this, listBean -> {
+            if (null != listBean && listBean.getTotalPage() > 0) {
+                commentAdapter.showReply(listBean.getList(), currentItemPos_M);
             }
         });
 
@@ -454,10 +459,8 @@ public class CommentDialogFragment extends BaseDialogFragment<MyViewModel, Fragm
 
 
     private void requestCommentData() {
-        // Clearing parentId and loadingReply is what lets the shared observer treat the next result
-        // as a top-level page.
+        // The request goes without a parentId, so its result comes as a top-level page.
         parentId = null;
-        loadingReply = false;
         mViewModel.getCommentList(this, new PostCommentListBean(null, page, pageSize, userId));
     }
 
@@ -479,7 +482,6 @@ public class CommentDialogFragment extends BaseDialogFragment<MyViewModel, Fragm
                 // loaded and c_pageSize 5, 7 / 5 + 1 = 2. With 10 loaded, the result is 3.
                 c_page = currentItemBean.getReplayData().size() / c_pageSize + 1;
             }
-            loadingReply = true;
             mViewModel.getCommentList(this, new PostCommentListBean(parentId, c_page, c_pageSize, userId));
         } else if ("收起".equals(showTxt)) {
             // Collapsing resets paging, so the next expand starts again from page 1.
@@ -488,7 +490,6 @@ public class CommentDialogFragment extends BaseDialogFragment<MyViewModel, Fragm
         } else {
             c_page = 1;
             c_commentId = parentId;
-            loadingReply = true;
             mViewModel.getCommentList(this, new PostCommentListBean(parentId, c_page, c_pageSize, userId));
         }
     }

@@ -62,7 +62,6 @@ public class ReCommentFragment extends BaseMVVMFragment<MyViewModel, FragmentReC
     private int c_page=0;//子评论页码
     private int c_pageSize=5;//子评论分页数量
     private String c_commentId=null;//c_page 所属的一级评论
-    private boolean loadingReply=false;//最近一次列表请求是否为二级评论
     private int commentLevel = 1; // 默认回复等级
     private CommentAdapter commentAdapter;
     private CommentListBean.ListBean currentItemBean;
@@ -117,23 +116,19 @@ public class ReCommentFragment extends BaseMVVMFragment<MyViewModel, FragmentReC
     protected void initData() {
         requestCommentData();
         mViewModel.getCommentListSuccess.observe(this,bean->{
-            // A null response or a response with no pages stops top-level load-more without
-            // touching the list.
-            if (bean == null || bean.getTotalPage() <= 0) {
-                if (!loadingReply) mBinding.smartRefresh.finishLoadMoreWithNoMoreData();
-            } else {
-                // A single LiveData serves both list kinds. loadingReply, set by the last
-                // request, decides the target: false means a top-level page, otherwise
-                // replies for currentItemPos_M.
-                if (!loadingReply){  // 一级评论列表
-                    // Page 1 replaces the data; later pages are appended.
-                    if (page==1) commentAdapter.setNewData(bean.getList());
-                    else commentAdapter.addData(bean.getList());
-                    if (page>=bean.getTotalPage())mBinding.smartRefresh.finishLoadMoreWithNoMoreData();
-                }else{ // 二级评论列表
-                    commentAdapter.showReply(bean.getList(),currentItemPos_M);
-                }
+            // A null response or a response with no pages stops load-more without touching the
+            // list.
+            if (bean == null || bean.getTotalPage() <= 0)mBinding.smartRefresh.finishLoadMoreWithNoMoreData();
+            else {  // 一级评论列表
+                // Page 1 replaces the data; later pages are appended.
+                if (page==1) commentAdapter.setNewData(bean.getList());
+                else commentAdapter.addData(bean.getList());
+                if (page>=bean.getTotalPage())mBinding.smartRefresh.finishLoadMoreWithNoMoreData();
             }
+        });
+        // 二级评论列表: replies for currentItemPos_M come on their own LiveData.
+        mViewModel.getReplyListSuccess.observe(this,bean->{
+            if (bean != null && bean.getTotalPage() > 0) commentAdapter.showReply(bean.getList(),currentItemPos_M);
         });
         mViewModel.addCommentSuccess.observe(this,bean->{
             if (ObjectUtils.isNotEmpty(bean)) {
@@ -195,10 +190,8 @@ public class ReCommentFragment extends BaseMVVMFragment<MyViewModel, FragmentReC
     }
 
     private void requestCommentData(){
-        // parentId is cleared and the request is marked top-level so the shared observer treats
-        // the response as a top-level page.
+        // parentId is cleared, so the request and its response are a top-level page.
         parentId=null;
-        loadingReply=false;
         mViewModel.getCommentList(this,new PostCommentListBean(null,page,pageSize,userId));
     }
 
@@ -414,7 +407,6 @@ public class ReCommentFragment extends BaseMVVMFragment<MyViewModel, FragmentReC
                 commentAdapter.putAwayReply(currentItemPos_M);
             } else
                 c_page = currentItemBean.getReplayData().size() / c_pageSize + 1;
-            loadingReply = true;
             mViewModel.getCommentList(this, new PostCommentListBean(parentId, c_page, c_pageSize, userId));
         } else if ("收起".equals(showMessage)) {
             c_page = 0;
@@ -422,7 +414,6 @@ public class ReCommentFragment extends BaseMVVMFragment<MyViewModel, FragmentReC
         } else {
             c_page = 1;
             c_commentId = parentId;
-            loadingReply = true;
             mViewModel.getCommentList(this, new PostCommentListBean(parentId, c_page, c_pageSize, userId));
         }
     }
