@@ -347,6 +347,21 @@ public class DynamicTest extends BackendTest {
     }
 
     @Test
+    public void aFailedPhotoUploadEndsTheLoading() throws Exception {
+        newUser();
+        ReleaseDynamicActivity release = Robolectric.buildActivity(ReleaseDynamicActivity.class).setup().get();
+        clickRow(release.findViewById(R.id.rv_release_picture), 0, 0);
+        LocalMedia photo = picture(Color.BLUE);
+        PictureSelectionConfig.listener.onResult(Arrays.asList(photo));
+        StartApp.idle();
+        // the photo's file is gone by the time it is sent
+        new File(photo.getCompressPath()).delete();
+        release.<com.tm.lib_common.base.widget.bar.CustomTopBar>findViewById(R.id.top_bar).getRightTxt().performClick();
+        StartApp.runMainLooperUntil(() -> "图片上传失败，请重新发布".equals(StartApp.lastToast()), 5000);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void friendLikesCommentsAndRepliesAndTheAuthorSeesNotices() throws Exception {
         LoginUserBean author = newUser();
         LoginUserBean friend = newUser();

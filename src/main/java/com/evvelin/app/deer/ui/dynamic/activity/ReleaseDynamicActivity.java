@@ -249,7 +249,9 @@ public class ReleaseDynamicActivity extends BaseMVVMActivity<MyViewModel, Activi
 
             @Override
             public void onFail() {
-                // Clears the flag so the next tap starts the whole upload chain again.
+                // Hides the loading view and clears the flag, so the next tap starts the whole
+                // upload chain again.
+                disLoading();
                 isCommit=false;
                 ToastUtils.showShort("图片上传失败，请重新发布");
             }
