@@ -443,6 +443,25 @@ public class MeTest extends BackendTest {
     }
 
     @Test
+    public void aHeadWhoseUploadFailsLeavesTheDefaultAvatarBeforeThePhotos() throws Exception {
+        Activity editor = editor("13816000120");
+        RecyclerView grid = editor.findViewById(R.id.rv_image);
+        // the head removed in its preview, then a new one picked whose file is gone before the upload
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent preview = Shadows.shadowOf(editor).getNextStartedActivityForResult().intent;
+        Shadows.shadowOf(editor).receiveResult(preview, Activity.RESULT_OK, new Intent().putStringArrayListExtra("imageBrowse", new ArrayList<>()));
+        StartApp.idle();
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent selector = Shadows.shadowOf(editor).getNextStartedActivityForResult().intent;
+        LocalMedia lost = picked("lost.png");
+        new File(lost.getCompressPath()).delete();
+        Shadows.shadowOf(editor).receiveResult(selector, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(lost))));
+        StartApp.runMainLooperUntil(() -> "添加失败".equals(StartApp.lastToast()), 5000);
+        assertEquals("https://assets.example/avatar/default.png", photo(grid, 0));
+        assertEquals("http://oss.example/second.png", photo(grid, 1));
+    }
+
+    @Test
     public void nicknameTypedOverTheOldOneKeepsAllTenCharacters() throws Exception {
         Activity editor = editor("13816000120");
         Activity nickname = open(editor, R.id.tv_nick_name);

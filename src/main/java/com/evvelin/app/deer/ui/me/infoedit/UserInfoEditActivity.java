@@ -439,6 +439,8 @@ public class UserInfoEditActivity extends BaseMVVMActivity<MyViewModel, Activity
                 }
 
                 // On failure the placeholder is dropped, so the picture disappears from the grid.
+                // A dropped head leaves the default avatar, as a head removed in the preview does,
+                // so cell 0 opens the picker again.
                 String compressPath = mNetworkImagePath.get(objectPath);
                 for (GetUserBean.Picture picture : pictureList) {
                     if (picture.getPicture().equals(compressPath)) {
@@ -446,6 +448,12 @@ public class UserInfoEditActivity extends BaseMVVMActivity<MyViewModel, Activity
                         pictureList.remove(index);
                         break;
                     }
+                }
+                if (pictureList == mHeadProtrait && mHeadProtrait.isEmpty()) {
+                    GetUserBean.Picture picture = new GetUserBean.Picture();
+                    picture.setPictureSize("");
+                    picture.setPicture("https://assets.example/avatar/default.png");
+                    mHeadProtrait.add(picture);
                 }
                 initRvImageData(null);
                 ToastUtils.showShort("添加失败");
