@@ -16,6 +16,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.os.Looper;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -45,6 +46,7 @@ import com.hyphenate.chat.EMClient;
 import com.tm.lib_common.base.bean.LoginUserBean;
 import com.tm.lib_common.base.config.AppConfig;
 import com.tm.lib_common.base.config.SPConstants;
+import com.tm.lib_common.base.widget.bar.CustomTopBar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -77,10 +79,14 @@ public class AccountTest extends BackendTest {
         assertEquals("小漫", lastMessage(register).getStarName());
         answer(register, 0, null, R.id.tv_confirm);
         StartApp.pickBirthday(register, 20);
+        // skipping is offered for the wish alone, not before the nickname and avatar
+        View skip = ((CustomTopBar) register.findViewById(R.id.top_bar)).getRightTxt();
+        assertNotEquals(View.VISIBLE, skip.getVisibility());
         answer(register, R.id.et_nickname, "阿鹿", R.id.tv_confirm);
         awaitStep(register, R.id.include_view5);
         StartApp.pickAvatar(register);
         awaitStep(register, R.id.include_view6);
+        assertEquals(View.VISIBLE, skip.getVisibility());
         // the wish place, chosen in the place search by keyword
         answer(register, 0, null, R.id.tv_location);
         Activity location = StartApp.next(register);

@@ -222,14 +222,14 @@ public class RegisterActivity extends BaseMVVMActivity<MyViewModel, ActivityRegi
                 // Debouncing on the top bar keeps a double tap from starting registration twice.
                 if (DebouncingUtils.isValid(mBinding.topBar)) {
                     // A null wish lets the user register without one. The button only becomes
-                    // visible once a birthday is accepted.
+                    // visible at the wish step, after the nickname and avatar.
                     userWish = null;
                     //跳过，开始注册
                     startRegister();
                 }
             }
         });
-        // Hidden at first, and shown once a birthday is accepted.
+        // Hidden at first, and shown once the avatar is accepted.
         mBinding.topBar.getRightTxt().setVisibility(View.INVISIBLE);
 
         //获取验证码
@@ -470,8 +470,6 @@ public class RegisterActivity extends BaseMVVMActivity<MyViewModel, ActivityRegi
                         addMessageData("left", "取个体面的昵称吧，比如‘狗蛋’");
                         mBinding.inputView.switchStep(4);
                         //输入昵称，保存昵称
-                        mBinding.topBar.getRightTxt().setVisibility(View.VISIBLE);
-                        mBinding.topBar.getRightTxt().setTextColor(Color.WHITE);
                     }
                 }
             }
@@ -595,6 +593,8 @@ public class RegisterActivity extends BaseMVVMActivity<MyViewModel, ActivityRegi
             addUpHeadData("right_header", "", compressPath);
             addMessageData("left", "你在平台上找到感兴趣的人想一起去做什么嘞？");
             mBinding.inputView.switchStep(6);
+            mBinding.topBar.getRightTxt().setVisibility(View.VISIBLE);
+            mBinding.topBar.getRightTxt().setTextColor(Color.WHITE);
             pictureParams = new ArrayList<>();
             pictureParams.add(new PostRegisterBean.PictureParam("http://media.oss.example/" + url, ratio));
         });
