@@ -2,6 +2,7 @@ package com.evvelin.app.deer.setting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -21,6 +22,7 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.app.Dialog;
 import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.BitmapFactory;
 import android.location.Location;
 import android.location.LocationManager;
@@ -70,7 +72,6 @@ import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.io.ByteArrayOutputStream;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -222,23 +223,32 @@ public class SettingTest extends BackendTest {
         about.findViewById(R.id.tv_share_friend).performClick();
         assertFalse(about.isFinishing());
 
-        Activity contact = open(about, R.id.tv_contact_me);
-        ImageView code = contact.findViewById(R.id.iv_qRCode);
-        StartApp.runMainLooperUntil(() -> code.getDrawable() != null, 10000);
-        assertTrue(code.getDrawable() != null && StartApp.serverLog.contains("GET /oss/sys/qrcode.png -> 200"));
         // the device's album: mounted storage, with a media store that takes the picture
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         Robolectric.buildContentProvider(Album.class).create(MediaStore.AUTHORITY);
-        ByteArrayOutputStream picture = new ByteArrayOutputStream();
-        Shadows.shadowOf(app.getContentResolver()).registerOutputStream(
-                ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), picture);
+        Activity contact = open(about, R.id.tv_contact_me);
+        // a tap is not said to have saved before the picture is in the album
+        ShadowToast.reset();
         contact.findViewById(R.id.btn_save).performClick();
-        StartApp.runMainLooperUntil(() -> picture.size() > 0, 10000);
-        assertTrue(BitmapFactory.decodeByteArray(picture.toByteArray(), 0, picture.size()) != null);
+        assertNull(ShadowToast.getLatestToast());
+        ImageView code = contact.findViewById(R.id.iv_qRCode);
+        StartApp.runMainLooperUntil(() -> code.getDrawable() != null, 10000);
+        assertTrue(code.getDrawable() != null && StartApp.serverLog.contains("GET /oss/sys/qrcode.png -> 200"));
+        File picture = Album.file(app);
+        Shadows.shadowOf(app.getContentResolver()).registerOutputStream(
+                ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), new FileOutputStream(picture));
+        contact.findViewById(R.id.btn_save).performClick();
+        StartApp.runMainLooperUntil(() -> picture.length() > 0, 10000);
+        assertTrue(BitmapFactory.decodeFile(picture.getPath()) != null);
+        assertEquals("保存成功", StartApp.lastToast());
     }
 
-    /** The media store's picture table, as far as the album needs it. */
+    /** The media store's picture table, as far as the album needs it: one picture, kept in a file. */
     public static class Album extends ContentProvider {
+        static File file(Context context) {
+            return new File(context.getCacheDir(), "album.png");
+        }
+
         @Override
         public Uri insert(Uri uri, ContentValues values) {
             return ContentUris.withAppendedId(uri, 1);
@@ -256,7 +266,9 @@ public class SettingTest extends BackendTest {
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-            return null;
+            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.MediaColumns.DATA});
+            cursor.addRow(new Object[]{file(getContext()).getPath()});
+            return cursor;
         }
 
         @Override

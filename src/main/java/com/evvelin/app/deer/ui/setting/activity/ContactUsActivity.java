@@ -38,17 +38,18 @@ public class ContactUsActivity extends BaseMVVMActivity<MyViewModel, ActivityCon
 
         mBinding.btnSave.setOnClickListener(view -> {
             // The bitmap loads asynchronously and save2Album runs only once it is ready. The toast
-            // below shows as soon as the load starts.
+            // shows only when the album holds the saved file.
             Glide.with((Context) mContext)
                     .asBitmap()
                     .load(mQRCode)
                     .into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull @NotNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                            ImageUtils.save2Album(resource, Bitmap.CompressFormat.PNG);
+                            if (ImageUtils.save2Album(resource, Bitmap.CompressFormat.PNG) != null) {
+                                ToastUtils.showShort("保存成功");
+                            }
                         }
                     });
-            ToastUtils.showShort("保存成功");
         });
     }
 
