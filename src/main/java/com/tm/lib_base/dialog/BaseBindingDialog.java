@@ -25,8 +25,8 @@ public class BaseBindingDialog extends Dialog {
     }
 
     /**
-     * Builds a plain Dialog around a data-binding layout; subclasses supply the layout and fill in
-     * the views.
+     * Builds a dialog around a data-binding layout; subclasses supply the dialog, the layout and
+     * fill in the views.
      */
     public static abstract class Builder<T,VDB extends ViewDataBinding> {
         private Context context;
@@ -38,8 +38,8 @@ public class BaseBindingDialog extends Dialog {
 
         public T create() {
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            // Created with the context's default dialog theme, not R.style.defaultDialogStyle.
-            Dialog dialog = new Dialog(context);
+            // The subclass's own dialog type, so the cast to T below holds.
+            Dialog dialog = createDialog(context);
             // Inflated without a parent, so the explicit params below set the size: full width,
             // height wrapped to the content.
             dialogBinding = DataBindingUtil.inflate(inflater,getLayoutId(), null, false);
@@ -52,6 +52,7 @@ public class BaseBindingDialog extends Dialog {
             return (T) dialog;
         }
 
+        protected abstract Dialog createDialog(Context context);
         protected abstract int getLayoutId();
         protected abstract void initData();
         protected abstract void initView();

@@ -1,5 +1,6 @@
 package com.tm.lib_base.dialog;
 
+import android.app.Dialog;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
@@ -19,6 +20,11 @@ public class TestDialog extends BaseBindingDialog {
     public static class Builder extends BaseBindingDialog.Builder<TestDialog, TestDialogBinding>{
         public Builder(Context context) {
             super(context);
+        }
+
+        @Override
+        protected Dialog createDialog(Context context) {
+            return new TestDialog(context);
         }
 
         @Override

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.evvelin.app.deer.DataBinderMapperImpl;
 import com.evvelin.app.deer.R;
+import com.tm.lib_base.dialog.TestDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -78,6 +79,15 @@ public class LayoutBindingTest {
         assertTrue(String.join("\n", failures), failures.isEmpty());
         assertEquals(122, appLayouts);
         assertEquals(5, moduleLayouts);
+    }
+
+    /** The binding dialog's builder gives the dialog type it is built for. */
+    @Test
+    public void theBindingDialogBuilderGivesItsOwnDialogType() {
+        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(),
+                androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
+        TestDialog dialog = new TestDialog.Builder(context).create();
+        assertEquals(TestDialog.class, dialog.getClass());
     }
 
     private static String bindingName(String layout) {
