@@ -444,7 +444,7 @@ public class MeTest extends BackendTest {
 
     @Test
     public void aHeadWhoseUploadFailsLeavesTheDefaultAvatarBeforeThePhotos() throws Exception {
-        Activity editor = editor("13816000120");
+        Activity editor = editor("13816000140");
         RecyclerView grid = editor.findViewById(R.id.rv_image);
         // the head removed in its preview, then a new one picked whose file is gone before the upload
         grid.findViewHolderForAdapterPosition(0).itemView.performClick();
